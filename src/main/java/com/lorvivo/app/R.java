@@ -1,0 +1,4 @@
+package com.lorvivo.app;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.lorvivo.app.shareSDK;
+
+public final class R {
+}

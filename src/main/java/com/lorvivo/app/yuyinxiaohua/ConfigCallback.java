@@ -1,0 +1,37 @@
+package com.lorvivo.app.yuyinxiaohua;
+
+import com.lorvivo.app.data.Result;
+import com.lorvivo.app.task.AsyncCallback;
+import com.lorvivo.app.task.TaskHandle;
+import com.lorvivo.app.util.StringUtils;
+import com.lorvivo.app.yuyinxiaohua.api.UserApi;
+import com.lorvivo.app.yuyinxiaohua.callback.ClearListener;
+
+/**
+ * Fetches the user's collected tags in the background and stores them on the application.
+ */
+class ConfigCallback implements AsyncCallback {
+	private final ClearListener callback;
+
+	ConfigCallback(ClearListener callback) {
+		this.callback = callback;
+	}
+
+	@Override
+	public Object runInBackground(TaskHandle taskHandle) {
+		return UserApi.getAllCollects(JokeApplication.appContext);
+	}
+
+	@Override
+	public void onResult(TaskHandle taskHandle, Object result) {
+		Result humpResult = (Result) result;
+		String tags = (String) humpResult.getData();
+		// An empty result leaves the existing tags and skips the listener.
+		if (StringUtils.isNotEmpty(tags)) {
+			JokeApplication.tags = tags;
+			if (callback != null) {
+				callback.onClear();
+			}
+		}
+	}
+}

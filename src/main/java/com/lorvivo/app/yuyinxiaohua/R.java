@@ -1,0 +1,4 @@
+package com.lorvivo.app.yuyinxiaohua;
+
+public final class R {
+}

@@ -1,0 +1,89 @@
+package com.lorvivo.app.yuyinxiaohua;
+
+import android.os.AsyncTask;
+
+import com.lorvivo.app.data.Result;
+import com.lorvivo.app.util.StringUtils;
+import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
+import com.lorvivo.app.yuyinxiaohua.api.UserApi;
+import com.lorvivo.app.yuyinxiaohua.model.Banner;
+import com.lorvivo.app.yuyinxiaohua.model.User;
+import com.lorvivo.app.yuyinxiaohua.model.VipConfig;
+import com.lorvivo.app.yuyinxiaohua.storage.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.storage.UserSource;
+
+class StartupTask extends AsyncTask {
+	final MainActivity activity;
+
+	StartupTask(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs off the main thread; writes noticeUrl on the activity for enterApp to read later.
+	 */
+	protected String runStartup(Void... params) {
+		PreferenceUtils.reset(activity);
+		PreferenceUtils.save(activity, 0);
+		Result humpResult = ApiClient.getConstant(activity);
+		if (humpResult.isSuccess()) {
+			VipConfig vipConfig = (VipConfig) humpResult.getData();
+			if (vipConfig != null) {
+				PreferenceUtils.save(activity, vipConfig.getVipPrice());
+				PreferenceUtils.save(activity, vipConfig.getFreeShow());
+			}
+		}
+		User user = UserSource.getInstance().loadUser(activity);
+		// Only users whose isLoginTypeY holds are logged in automatically.
+		if (user != null && user.isLoginTypeY()) {
+			JokeApplication.login(user);
+			// Fetched after login so the user object already in JokeApplication gets the last id.
+			String lastId = UserApi.getLastId(activity, user.getToken(), user.getUserId());
+			if (StringUtils.isNotEmpty(lastId)) {
+				user.setLastId(lastId);
+			}
+		}
+		Result bannerResult = ApiClient.getNotice(activity, (String) PreferenceUtils.get(activity, "key_notice_id"));
+		if (bannerResult.isSuccess()) {
+			Banner banner = (Banner) bannerResult.getData();
+			// Remembers this notice id, which is sent on the next startup.
+			PreferenceUtils.saveNoticeId(activity, banner.getId());
+			activity.noticeUrl = banner.getUrl();
+		}
+		// If the timeout already cancelled us, leave its message alone; otherwise stop it from
+		// entering the app twice.
+		if (!isCancelled()) {
+			activity.timeoutHandler.removeMessages(2);
+		}
+		return null;
+	}
+
+	protected void finishStartup(String result) {
+		// Skipped when the timeout already entered the app and cancelled this task.
+		if (!isCancelled()) {
+			activity.enterApp();
+		}
+	}
+
+	protected void updateProgress(Void... progress) {
+		super.onProgressUpdate(progress);
+	}
+
+@Override
+	protected Object doInBackground(Object... objects) {
+		return runStartup((Void[]) objects);
+	}
+
+@Override
+	protected void onPostExecute(Object s) {
+		finishStartup((String) s);
+	}
+
+	
+	@Override
+	protected void onProgressUpdate(Object... progress) {
+		updateProgress((Void[]) progress);
+	}
+
+	
+}
