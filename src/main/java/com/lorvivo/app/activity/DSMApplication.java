@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.lorvivo.app.shortcut.UrlOpener;
 import com.lorvivo.app.util.CrashHandler;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class DSMApplication extends Application {
 

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
 
-import com.lorvivo.app.R$layout;
+import com.lorvivo.app.R;
 
 public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.activity_main);
+		setContentView(R.layout.activity_main);
 	}
 
 	/**

@@ -9,14 +9,14 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout and menu IDs come from this package's R$layout and R$menu.
-		setContentView(R$layout.activity_main);
+		// The layout and menu IDs come from this package's R$layout and R.menu.
+		setContentView(R.layout.activity_main);
 	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
-		getMenuInflater().inflate(R$menu.main, menu);
+		getMenuInflater().inflate(R.menu.main, menu);
 		// Returning true makes the options menu display.
 		return true;
 	}

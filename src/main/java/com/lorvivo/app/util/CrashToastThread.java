@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.lorvivo.app.R$string;
+import com.lorvivo.app.R;
 
 /**
  * 
@@ -25,7 +25,7 @@ class CrashToastThread extends Thread {
 		// the process dies.
 		Looper.prepare();
 		Toast toast = Toast.makeText(handler.context,
-				R$string.detecteduncaughtexception, Toast.LENGTH_LONG);
+				R.string.detecteduncaughtexception, Toast.LENGTH_LONG);
 		toast.setDuration(8000);
 		toast.setGravity(Gravity.BOTTOM, 0, 0);
 		toast.show();

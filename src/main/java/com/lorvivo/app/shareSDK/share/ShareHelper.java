@@ -5,8 +5,8 @@ import android.content.Context;
 import cn.sharesdk.onekeyshare.CustomerLogo;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
-import com.lorvivo.app.shareSDK.R$drawable;
-import com.lorvivo.app.shareSDK.R$string;
+import com.lorvivo.app.shareSDK.R;
+import com.lorvivo.app.shareSDK.R;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ShareHelper {
 		// A new OnekeyShare is built on every call, so no settings carry over between shares.
 		OnekeyShare oks = new OnekeyShare();
 		// 通知栏Logo和应用名称
-		oks.setNotification(R$drawable.notify_icon, context.getString(R$string.app_name));
+		oks.setNotification(R.drawable.notify_icon, context.getString(R.string.app_name));
 		// address是接收短信的地址
 		oks.setAddress(name);
 		// title标题
@@ -40,9 +40,9 @@ public class ShareHelper {
 		// url链接
 		oks.setUrl(treasureUrl);
 		// comment是对这条分享的评论
-		oks.setComment(context.getString(R$string.share));
+		oks.setComment(context.getString(R.string.share));
 		// site是分享此内容的网站名称
-		oks.setSite(context.getString(R$string.app_name));
+		oks.setSite(context.getString(R.string.app_name));
 		// siteUrl是分享此内容的网站地址
 		oks.setSiteUrl(treasureUrl);
 		// 是否静默分享
