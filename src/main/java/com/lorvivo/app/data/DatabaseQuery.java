@@ -7,6 +7,6 @@ public interface DatabaseQuery {
 	/**
 	 * Returns an untyped result, so each implementation sets its own result type.
 	 */
-	public Object query(SQLiteDatabase database);
+	public Object execute(SQLiteDatabase database);
 	
 }

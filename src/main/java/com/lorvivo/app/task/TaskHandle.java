@@ -152,7 +152,7 @@ public class TaskHandle extends AsyncTask<Object, Object, Object> {
      * @see android.os.AsyncTask#doInBackground(Object[])
      */
     protected Object doInBackground(final Object... none) {
-        return runInBackground((Void[]) none);
+        return runInBackground();
     }
 
     /**

@@ -16,7 +16,7 @@ public class DateUtil {
      * @return 字符串
      */
     public static String formatNow() {
-        return formatDateWithPattern(new Date(), "");
+        return formatDateWithPattern(new Date(), "yyyyMMddHHmmss");
     }
 
     /**
@@ -27,7 +27,7 @@ public class DateUtil {
      * @return 字符串
      */
     public static String formatDate(Date date) {
-        return formatDateWithPattern(date, "");
+        return formatDateWithPattern(date, "yyyyMMddHHmmss");
     }
 
     /**

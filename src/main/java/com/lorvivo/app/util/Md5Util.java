@@ -46,7 +46,7 @@ public class Md5Util {
      */
     public static final String md5(byte[] data) {
         try {
-            MessageDigest md5 = MessageDigest.getInstance("");
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(data);
             return toHex(md5.digest());
         } catch (Exception e) {

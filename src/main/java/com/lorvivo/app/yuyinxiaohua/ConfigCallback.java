@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua;
 
-import com.lorvivo.app.data.Result;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.StringUtils;
@@ -18,14 +18,14 @@ class ConfigCallback implements AsyncCallback {
 	}
 
 	@Override
-	public Object runInBackground(TaskHandle taskHandle) {
+	public Object run(TaskHandle taskHandle) {
 		return UserApi.getAllCollects(JokeApplication.appContext);
 	}
 
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		Result humpResult = (Result) result;
-		String tags = (String) humpResult.getData();
+		DownloadStatus humpResult = (DownloadStatus) result;
+		String tags = (String) humpResult.getValue();
 		// An empty result leaves the existing tags and skips the listener.
 		if (StringUtils.isNotEmpty(tags)) {
 			JokeApplication.tags = tags;

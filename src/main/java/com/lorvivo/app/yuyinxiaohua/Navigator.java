@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorvivo.app.util.StringUtils;
-import com.lorvivo.app.yuyinxiaohua.storage.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 import com.lorvivo.app.yuyinxiaohua.ui.JokeMainContentActivity;
 import com.lorvivo.app.yuyinxiaohua.ui.guide.AlipayWapNewActivity;
 import com.lorvivo.app.yuyinxiaohua.ui.guide.LoginActivity;
@@ -49,7 +49,7 @@ public class Navigator {
 	 * number.
 	 */
 	public static void openPay(Context context) {
-		if (PreferenceUtils.getVipPrice(context).equals("0")) {
+		if (PreferenceUtils.getBuyMoneyText(context).equals("0")) {
 			Navigator.openRegister(context, "free");
 		} else {
 			Intent intent = new Intent(context, PayActivity.class);

@@ -2,15 +2,15 @@ package com.lorvivo.app.yuyinxiaohua;
 
 import android.os.AsyncTask;
 
-import com.lorvivo.app.data.Result;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
 import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 import com.lorvivo.app.yuyinxiaohua.model.Banner;
 import com.lorvivo.app.yuyinxiaohua.model.User;
 import com.lorvivo.app.yuyinxiaohua.model.VipConfig;
-import com.lorvivo.app.yuyinxiaohua.storage.PreferenceUtils;
-import com.lorvivo.app.yuyinxiaohua.storage.UserSource;
+import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
 
 class StartupTask extends AsyncTask {
 	final MainActivity activity;
@@ -23,17 +23,17 @@ class StartupTask extends AsyncTask {
 	 * Runs off the main thread; writes noticeUrl on the activity for enterApp to read later.
 	 */
 	protected String runStartup(Void... params) {
-		PreferenceUtils.reset(activity);
-		PreferenceUtils.save(activity, 0);
-		Result humpResult = ApiClient.getConstant(activity);
+		PreferenceUtils.resetDailyCountIfNewDay(activity);
+		PreferenceUtils.setMaxNum(activity, 0);
+		DownloadStatus humpResult = ApiClient.getConstant(activity);
 		if (humpResult.isSuccess()) {
-			VipConfig vipConfig = (VipConfig) humpResult.getData();
+			VipConfig vipConfig = (VipConfig) humpResult.getValue();
 			if (vipConfig != null) {
-				PreferenceUtils.save(activity, vipConfig.getVipPrice());
-				PreferenceUtils.save(activity, vipConfig.getFreeShow());
+				PreferenceUtils.setBuyMoney(activity, vipConfig.getVipPrice());
+				PreferenceUtils.setMaxNum(activity, vipConfig.getFreeShow());
 			}
 		}
-		User user = UserSource.getInstance().loadUser(activity);
+		User user = UserSource.getInstance().getLoggedInUser(activity);
 		// Only users whose isLoginTypeY holds are logged in automatically.
 		if (user != null && user.isLoginTypeY()) {
 			JokeApplication.login(user);
@@ -43,11 +43,11 @@ class StartupTask extends AsyncTask {
 				user.setLastId(lastId);
 			}
 		}
-		Result bannerResult = ApiClient.getNotice(activity, (String) PreferenceUtils.get(activity, "key_notice_id"));
+		DownloadStatus bannerResult = ApiClient.getNotice(activity, (String) PreferenceUtils.getSetting(activity, "key_notice_id"));
 		if (bannerResult.isSuccess()) {
-			Banner banner = (Banner) bannerResult.getData();
+			Banner banner = (Banner) bannerResult.getValue();
 			// Remembers this notice id, which is sent on the next startup.
-			PreferenceUtils.saveNoticeId(activity, banner.getId());
+			PreferenceUtils.setNoticeId(activity, banner.getId());
 			activity.noticeUrl = banner.getUrl();
 		}
 		// If the timeout already cancelled us, leave its message alone; otherwise stop it from

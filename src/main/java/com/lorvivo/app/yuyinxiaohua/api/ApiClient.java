@@ -2,10 +2,10 @@ package com.lorvivo.app.yuyinxiaohua.api;
 
 import android.content.Context;
 
-import com.lorvivo.app.http.RequestResult;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.R;
-import com.lorvivo.app.yuyinxiaohua.net.RequestHelper;
+import com.lorvivo.app.yuyinxiaohua.network.ApiRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,12 +19,12 @@ public class ApiClient {
      * 获取常量接口
      *
      * @param context context
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getConstant(Context context) {
+    public static DownloadStatus getConstant(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=constant");
-        return RequestHelper.request(context, request.toString(), new ConstantParser());
+        return ApiRequest.request(context, request.toString(), new ConstantParser());
     }
 
     /**
@@ -32,9 +32,9 @@ public class ApiClient {
      *
      * @param context context
      * @param adId    广告id
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getNotice(Context context, String adId) {
+    public static DownloadStatus getNotice(Context context, String adId) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=notice&os=android");
 
@@ -44,7 +44,7 @@ public class ApiClient {
             request.append("&id=").append(-1);
         }
 
-        return RequestHelper.request(context, request.toString(), new NoticeParser());
+        return ApiRequest.request(context, request.toString(), new NoticeParser());
     }
 
     /**
@@ -54,11 +54,11 @@ public class ApiClient {
      * @param id      文章id
      * @param notice  广告id
      * @param ad      广告参数
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getContent(Context context, String id, String notice, String ad) {
+    public static DownloadStatus getContent(Context context, String id, String notice, String ad) {
         if (StringUtils.isEmpty(id)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -72,20 +72,20 @@ public class ApiClient {
         if (StringUtils.isNotEmpty(ad)) {
             request.append("&ad=").append(ad);
         }
-        return RequestHelper.request(context, request.toString(), new ContentParser(request, id));
+        return ApiRequest.request(context, request.toString(), new ContentParser(request, id));
     }
 
     /**
      * 获取当前应用评分地址接口
      *
      * @param context context
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getGrade(Context context) {
+    public static DownloadStatus getGrade(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=grade&os=android&type=")
                 .append(context.getString(R.string.grade_type));
-        return RequestHelper.request(context, request.toString(), new UrlParser());
+        return ApiRequest.request(context, request.toString(), new UrlParser());
     }
 
     /**
@@ -93,17 +93,17 @@ public class ApiClient {
      *
      * @param context context
      * @param type    支付类型
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getVipPayment(Context context, String type) {
+    public static DownloadStatus getVipPayment(Context context, String type) {
         if (StringUtils.isEmpty(type)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=willpayvip&os=android&type=")
                 .append(type);
-        return RequestHelper.request(context, request.toString(), new VipPayParser());
+        return ApiRequest.request(context, request.toString(), new VipPayParser());
     }
 
     /**
@@ -113,11 +113,11 @@ public class ApiClient {
      * @param username 用户名称
      * @param email    用户邮箱
      * @param content  反馈内容
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult submitAdvice(Context context, String username, String email, String content) {
+    public static DownloadStatus submitAdvice(Context context, String username, String email, String content) {
         if (StringUtils.indexOfEmpty(username, email, content) != -1) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=advice");
@@ -127,20 +127,20 @@ public class ApiClient {
         params.put("email", email);
         params.put("content", content);
 
-        return RequestHelper.requestWithParams(context, request.toString(), params, null);
+        return ApiRequest.requestWithParams(context, request.toString(), params, null);
     }
 
     /**
      * 版本升级接口
      *
      * @param context context
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getUpgrade(Context context) {
+    public static DownloadStatus getUpgrade(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=upgrade&os=android&vcode=")
                 .append(context.getString(R.string.vcode));
-        return RequestHelper.request(context, request.toString(), new UpgradeParser());
+        return ApiRequest.request(context, request.toString(), new UpgradeParser());
     }
 
 }

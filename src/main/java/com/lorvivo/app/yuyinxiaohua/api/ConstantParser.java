@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.api;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.yuyinxiaohua.model.VipConfig;
 import com.lorvivo.app.yuyinxiaohua.network.ResponseParser;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
 class ConstantParser implements ResponseParser {
 
     @Override
-    public BaseModel parse(JSONObject response) {
+    public BaseEntity parse(JSONObject response) {
         return new VipConfig(response);
     }
 

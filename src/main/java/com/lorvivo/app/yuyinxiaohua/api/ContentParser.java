@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.api;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.yuyinxiaohua.model.Article;
 import com.lorvivo.app.yuyinxiaohua.network.ResponseParser;
 
@@ -18,7 +18,7 @@ class ContentParser implements ResponseParser {
     }
 
     @Override
-    public BaseModel parse(JSONObject response) throws JSONException {
+    public BaseEntity parse(JSONObject response) throws JSONException {
         Article article = new Article(response);
         article.setKeywords(requestBuffer.toString());
         article.setSource(contentId);

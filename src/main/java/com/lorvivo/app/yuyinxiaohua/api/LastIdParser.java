@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorvivo.app.util.JsonUtils;
 import com.lorvivo.app.yuyinxiaohua.network.ResponseParser;
-import com.lorvivo.app.yuyinxiaohua.util.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ class LastIdParser implements ResponseParser {
 
     @Override
     public Object parse(JSONObject response) {
-        String defaultId = (String) PreferenceUtils.getValue(context, "key_last_id");
+        String defaultId = (String) PreferenceUtils.getSetting(context, "key_last_id");
         return JsonUtils.getString(response, "id", defaultId);
     }
 

@@ -2,12 +2,12 @@ package com.lorvivo.app.yuyinxiaohua.api;
 
 import android.content.Context;
 
-import com.lorvivo.app.http.RequestResult;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
 import com.lorvivo.app.yuyinxiaohua.model.User;
-import com.lorvivo.app.yuyinxiaohua.net.RequestHelper;
-import com.lorvivo.app.yuyinxiaohua.util.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.network.ApiRequest;
+import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,19 +18,19 @@ public class UserApi {
      * 获取收藏列表接口
      *
      * @param context context {@link Context}
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getAllCollects(Context context) {
+    public static DownloadStatus getAllCollects(Context context) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=allcollects&userid=")
                 .append(user.getUserId());
 
-        return RequestHelper.request(context, request.toString(), new IdsParser());
+        return ApiRequest.request(context, request.toString(), new IdsParser());
     }
 
     /**
@@ -38,18 +38,18 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param flag    标志位
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult getCollects(Context context, String flag) {
+    public static DownloadStatus getCollects(Context context, String flag) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=collects&userid=").append(user.getUserId())
                 .append("&flag=").append(StringUtils.isEmpty(flag) ? "-1" : flag);
-        return RequestHelper.request(context, request.toString(), new CollectParser());
+        return ApiRequest.request(context, request.toString(), new CollectParser());
     }
 
     /**
@@ -58,16 +58,16 @@ public class UserApi {
      * @param context     context {@link Context}
      * @param oldPassword 原始密码
      * @param newPassword 新密码
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult changePassword(Context context, String oldPassword, String newPassword) {
+    public static DownloadStatus changePassword(Context context, String oldPassword, String newPassword) {
         if (StringUtils.isEmpty(oldPassword) || StringUtils.isEmpty(newPassword)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         User user = JokeApplication.getCurrentUser();
         if (user == null) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         String api = new StringBuffer("http://www.service.example/").append("?api=changepasssword").toString();
@@ -77,7 +77,7 @@ public class UserApi {
         params.put("oldpassword", oldPassword);
         params.put("newpassword", newPassword);
 
-        return RequestHelper.requestWithParams(context, api, params, null);
+        return ApiRequest.requestWithParams(context, api, params, null);
     }
 
     /**
@@ -88,11 +88,11 @@ public class UserApi {
      * @param password 密码
      * @param email    用户邮箱
      * @param tradeno  交易订单号
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult signUp(Context context, String username, String password, String email, String tradeno) {
+    public static DownloadStatus signUp(Context context, String username, String password, String email, String tradeno) {
         if (StringUtils.isEmpty(username) || StringUtils.isEmpty(password) || StringUtils.isEmpty(email)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         String api = new StringBuffer("http://www.service.example/").append("?api=signup").toString();
@@ -103,7 +103,7 @@ public class UserApi {
         params.put("email", email);
         params.put("tradeno", tradeno);
 
-        return RequestHelper.requestWithParams(context, api, params, new UserUpdateParser(email, password, username));
+        return ApiRequest.requestWithParams(context, api, params, new UserUpdateParser(email, password, username));
     }
 
     /**
@@ -114,9 +114,9 @@ public class UserApi {
      * @param password  密码
      * @param email     邮箱
      * @param refetchId 重新获取阅读id
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult signIn(Context context, String username, String password, String email, boolean refetchId) {
+    public static DownloadStatus signIn(Context context, String username, String password, String email, boolean refetchId) {
         StringBuffer api = new StringBuffer("http://www.service.example/").append("?api=signin");
 
         Map params = new HashMap(3);
@@ -130,15 +130,15 @@ public class UserApi {
             params.put("email", email);
         }
 
-        RequestResult response = RequestHelper.requestWithParams(context, api.toString(), params, new UserParser(password));
+        DownloadStatus response = ApiRequest.requestWithParams(context, api.toString(), params, new UserParser(password));
 
         if (refetchId && response.isSuccess()) {
-            User user = (User) response.getData();
+            User user = (User) response.getValue();
             String id = getLastId(context, user.getToken(), user.getUserId());
             if (StringUtils.isNotEmpty(id)) {
                 user.setLastId(id);
             } else {
-                String finalId = PreferenceUtils.getString(context, "key_last_id");
+                String finalId = PreferenceUtils.getStringSetting(context, "key_last_id");
                 user.setLastId(StringUtils.isNotEmpty(finalId)
                         ? finalId : "1");
             }
@@ -152,13 +152,13 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param id      收藏id
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult collect(Context context, String id) {
+    public static DownloadStatus collect(Context context, String id) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null
                 || StringUtils.isEmpty(id)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -166,7 +166,7 @@ public class UserApi {
                 .append("&token=").append(user.getToken())
                 .append("&userid=").append(user.getUserId());
 
-        return RequestHelper.request(context, request.toString(), null);
+        return ApiRequest.request(context, request.toString(), null);
     }
 
     /**
@@ -186,9 +186,9 @@ public class UserApi {
                 .append("?api=lastid&token=").append(token)
                 .append("&userid=").append(userId);
 
-        RequestResult response = RequestHelper.request(context, request.toString(), new LastIdParser(context));
+        DownloadStatus response = ApiRequest.request(context, request.toString(), new LastIdParser(context));
 
-        return response.isSuccess() ? (String) response.getData() : "";
+        return response.isSuccess() ? (String) response.getValue() : "";
     }
 
     /**
@@ -196,12 +196,12 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param id      需要保存的阅读id
-     * @return a {@link RequestResult}
+     * @return a {@link DownloadStatus}
      */
-    public static RequestResult saveLastId(Context context, String id) {
+    public static DownloadStatus saveLastId(Context context, String id) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || StringUtils.isEmpty(id)) {
-            return RequestResult.FAILED;
+            return DownloadStatus.STATE_FIVE;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -209,7 +209,7 @@ public class UserApi {
                 .append("&id=").append(id)
                 .append("&userid=").append(user.getUserId());
 
-        return RequestHelper.request(context, request.toString(), null);
+        return ApiRequest.request(context, request.toString(), null);
     }
 
 }

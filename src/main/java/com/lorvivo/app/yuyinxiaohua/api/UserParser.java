@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.api;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.yuyinxiaohua.model.User;
 import com.lorvivo.app.yuyinxiaohua.network.ResponseParser;
 
@@ -15,7 +15,7 @@ class UserParser implements ResponseParser {
     }
 
     @Override
-    public BaseModel parse(JSONObject response) {
+    public BaseEntity parse(JSONObject response) {
         User user = new User(response);
         user.setPassword(password);
         return user;

@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.util.JsonUtils;
 import com.lorvivo.app.util.StringUtils;
 
@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Article extends BaseModel {
+public class Article extends BaseEntity {
 	private String title;
 	private String content;
 	private String source;

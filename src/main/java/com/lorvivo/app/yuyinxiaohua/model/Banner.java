@@ -1,11 +1,11 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.util.JsonUtils;
 
 import org.json.JSONObject;
 
-public class Banner extends BaseModel {
+public class Banner extends BaseEntity {
 	private String id;
 	private String url;
 	

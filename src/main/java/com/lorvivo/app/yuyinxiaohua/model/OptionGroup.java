@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.util.JsonUtils;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OptionGroup extends BaseModel {
+public class OptionGroup extends BaseEntity {
 	private String flag;
 	private List items;
 	

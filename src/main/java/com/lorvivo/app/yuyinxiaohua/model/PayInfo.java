@@ -1,12 +1,12 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.pay.PayOrder;
 import com.lorvivo.app.util.JsonUtils;
 
 import org.json.JSONObject;
 
-public class PayInfo extends BaseModel {
+public class PayInfo extends BaseEntity {
 	private float price;
 	private String subject;
 	private String body;

@@ -3,15 +3,15 @@ package com.lorvivo.app.yuyinxiaohua.model;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import com.lorvivo.app.model.BaseModel;
-import com.lorvivo.app.util.CryptoUtils;
+import com.lorvivo.app.network.BaseEntity;
+import com.lorvivo.app.util.DesCipher;
 import com.lorvivo.app.util.JsonUtils;
 
 import java.util.Date;
 
 import org.json.JSONObject;
 
-public class User extends BaseModel {
+public class User extends BaseEntity {
 	private long localId;
 	private String userId;
 	private String username;
@@ -38,7 +38,7 @@ public class User extends BaseModel {
         String pwd = cursor.getString(cursor.getColumnIndex("PASSWORD"));
 		// the password is stored encrypted; on failure the stored value is kept
 		try {
-			pwd = CryptoUtils.decrypt(pwd);
+			pwd = DesCipher.decrypt(pwd);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

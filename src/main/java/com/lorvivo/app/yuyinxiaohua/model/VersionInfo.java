@@ -1,12 +1,12 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.upgrade.UpgradeInfo;
 import com.lorvivo.app.util.JsonUtils;
 
 import org.json.JSONObject;
 
-public class VersionInfo extends BaseModel {
+public class VersionInfo extends BaseEntity {
 	private String name;
 	private String size;
 	private String url;

@@ -1,11 +1,11 @@
 package com.lorvivo.app.yuyinxiaohua.model;
 
-import com.lorvivo.app.model.BaseModel;
+import com.lorvivo.app.network.BaseEntity;
 import com.lorvivo.app.util.JsonUtils;
 
 import org.json.JSONObject;
 
-public class VipConfig extends BaseModel {
+public class VipConfig extends BaseEntity {
 	private float vipPrice;
 	private int freeShow;
 	

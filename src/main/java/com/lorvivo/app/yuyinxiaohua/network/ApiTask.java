@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.network;
 
 import android.content.Context;
 
-import com.lorvivo.app.net.ApiResult;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.ToastUtil;
@@ -35,31 +35,31 @@ public class ApiTask extends TaskHandle {
 	
 	@Override
 	protected void onPostExecute(Object result) {
-		dismissProgress();
+		dismissDialog();
 		if(!isCancelled()) {
-			ApiResult response = (ApiResult)result;
+			DownloadStatus response = (DownloadStatus)result;
 			if(response==null) {
-				response = ApiResult.EMPTY;
+				response = DownloadStatus.STATE_FOUR;
 			}
 			if(response.isSuccess()) {
-				callback.onTaskComplete(this, response);
+				callback.onResult(this, response);
 			} else {
 				if(showError) {
 					switch(response.getCode()) {
 					case 2:
-						ToastUtil.show(context, R.string.check_network);
+						ToastUtil.showShortToastRes(context, R.string.check_network);
 						break;
 					case 3:
-						ToastUtil.show(context, R.string.check_timeout);
+						ToastUtil.showShortToastRes(context, R.string.check_timeout);
 						break;
 					case 4:
-						ToastUtil.show(context, R.string.check_remote);
+						ToastUtil.showShortToastRes(context, R.string.check_remote);
 						break;
 					case 5:
-						ToastUtil.show(context, R.string.check_data);
+						ToastUtil.showShortToastRes(context, R.string.check_data);
 						break;
 					default:
-						ToastUtil.showText(context, response.getError());
+						ToastUtil.showShortToast(context, response.getMessage());
 						break;
 					}
 				}

@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.network;
 
 import android.app.Activity;
 
-import com.lorvivo.app.net.ApiResult;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.upgrade.UpgradeDialog;
@@ -17,15 +17,15 @@ class UpdateCallback implements AsyncCallback {
 	}
 
 	@Override
-	public Object runTask(TaskHandle task) {
+	public Object run(TaskHandle task) {
 		return ApiClient.getUpgrade(activity);
 	}
 
 	@Override
-	public void onTaskComplete(TaskHandle task, Object result) {
-		ApiResult response = (ApiResult)result;
+	public void onResult(TaskHandle task, Object result) {
+		DownloadStatus response = (DownloadStatus)result;
 		if(response.isSuccess()) {
-			VersionInfo info = (VersionInfo)response.getData();
+			VersionInfo info = (VersionInfo)response.getValue();
 			UpgradeDialog dialog = new UpgradeDialog(activity, info.toVersion());
 			dialog.show();
 		}

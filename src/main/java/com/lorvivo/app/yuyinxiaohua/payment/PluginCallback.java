@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.payment;
 
-import com.lorvivo.app.data.Result;
+import com.lorvivo.app.http.DownloadStatus;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
@@ -14,7 +14,7 @@ class PluginCallback implements AsyncCallback {
 	}
 
 	@Override
-	public Object runInBackground(TaskHandle taskHandle) {
+	public Object run(TaskHandle taskHandle) {
 		return ApiClient.getVipPayment(owner.activity, "plugin");
 	}
 
@@ -23,9 +23,9 @@ class PluginCallback implements AsyncCallback {
 	 */
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		Result humpResult = (Result) result;
+		DownloadStatus humpResult = (DownloadStatus) result;
 		if (humpResult.isSuccess()) {
-			PayInfo payInfo = (PayInfo) humpResult.getData();
+			PayInfo payInfo = (PayInfo) humpResult.getValue();
 			if (payInfo != null) {
 				owner.pay(payInfo.buildPayment());
 			}

@@ -52,7 +52,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         }
         
         // 未登录且已达上限时，没看过的笑话改为显示会员页
-        User user = JokeApplication.getUser();
+        User user = JokeApplication.getCurrentUser();
         if (user == null && PreferenceUtils.isMaxReached(this))
         {
             if (!UserSource.getInstance().isJokeShown(this, id))
@@ -84,7 +84,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         {
             if (article != null)
             {
-                loadJoke(article.getNextId());
+                loadJoke(article.getNext());
                 stopVoices();
             }
         }
@@ -98,7 +98,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
                 }
                 else
                 {
-                    loadJoke(article.getPrevId());
+                    loadJoke(article.getPrev());
                 }
             }
             else
@@ -112,9 +112,9 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     final void showJoke()
     {
         contentView.setJokeItem(article);
-        UserSource.getInstance().markJokeShown(this, article.getId());
-        PreferenceUtils.putSetting(this, article.getNextId(), "key_last_id");
-        PreferenceUtils.putSetting(this, article.getId(), "key_last_id_prev");
+        UserSource.getInstance().markJokeShown(this, article.getSource());
+        PreferenceUtils.putSetting(this, article.getNext(), "key_last_id");
+        PreferenceUtils.putSetting(this, article.getSource(), "key_last_id_prev");
     }
     
     private void stopVoices()
@@ -124,7 +124,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     
     private void refreshUserInfo()
     {
-        User user = JokeApplication.getUser();
+        User user = JokeApplication.getCurrentUser();
         if (user == null)
         {
             backLayout.setVisibility(View.GONE);
@@ -134,14 +134,14 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         {
             backLayout.setVisibility(View.VISIBLE);
             backIcon.setVisibility(View.GONE);
-            titleView.setText(user.getUserName());
+            titleView.setText(user.getUsername());
         }
         contentView.refresh();
     }
     
     private void checkUserState()
     {
-        User user = JokeApplication.getUser();
+        User user = JokeApplication.getCurrentUser();
         if (user != null)
         {
             if (vipView.getVisibility() == View.VISIBLE)
@@ -163,7 +163,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     {
         if (article != null)
         {
-            UserApi.saveLastId(this, article.getId());
+            UserApi.saveLastId(this, article.getSource());
         }
     }
     
@@ -181,7 +181,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     
     final void showShareResult()
     {
-        String fullContent = getString(R.string.share_content, article.getId());
+        String fullContent = getString(R.string.share_content, article.getSource());
         DisplayUtils.copyToClipboard(this, fullContent);
         
         ToastUtil.showShortToastRes(this, R.string.share_text_copy_result);
@@ -192,7 +192,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         if (article != null)
         {
             String title = getString(R.string.share_title);
-            String id = getString(R.string.share_content, article.getId());
+            String id = getString(R.string.share_content, article.getSource());
             String content = new StringBuilder(getString(R.string.share_text)).append(id).toString();
             String siteName = getString(R.string.share_site_name);
             com.lorvivo.app.shareSDK.share.ShareHelper.showShare(this,
@@ -255,7 +255,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         
         if (article == null)
         {
-            User user = JokeApplication.getUser();
+            User user = JokeApplication.getCurrentUser();
             loadJoke(user.getLastId());
         }
     }
@@ -301,7 +301,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     @Override
     protected void initData()
     {
-        User user = JokeApplication.getUser();
+        User user = JokeApplication.getCurrentUser();
         String lastId = PreferenceUtils.getStringSetting(this, "key_last_id");
         String next = null;
         if (user != null && StringUtils.isNotEmpty(user.getLastId()))

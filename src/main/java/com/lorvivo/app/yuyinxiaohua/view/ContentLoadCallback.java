@@ -16,7 +16,7 @@ class ContentLoadCallback implements AsyncCallback {
 	}
 
 	@Override
-	public Object doInBackground(TaskHandle task) {
+	public Object run(TaskHandle task) {
 		// The item is read when the task runs. If the view has been given another item by then,
 		// that item is the one collected.
 		return UserApi.collect(this.jokeContentView.getContext(),
@@ -24,7 +24,7 @@ class ContentLoadCallback implements AsyncCallback {
 	}
 
 	@Override
-	public void onPostExecute(TaskHandle task, Object object) {
+	public void onResult(TaskHandle task, Object object) {
 	}
 
 }

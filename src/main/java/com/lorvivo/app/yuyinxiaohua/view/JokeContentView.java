@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorvivo.app.util.StringUtils;
-import com.lorvivo.app.util.ToastUtils;
+import com.lorvivo.app.util.ToastUtil;
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
 import com.lorvivo.app.yuyinxiaohua.R;
 import com.lorvivo.app.yuyinxiaohua.model.Article;
@@ -221,7 +221,7 @@ public class JokeContentView extends RelativeLayout implements
 
 			// Liking needs a logged-in user. Without one, only a toast is shown.
 			if (JokeApplication.getCurrentUser() == null) {
-				ToastUtils.show(getContext(), R.string.error_need_login);
+				ToastUtil.showShortToastRes(getContext(), R.string.error_need_login);
 			} else {
 				// A like counts only once per source tag. Repeat clicks on an already liked item
 				// do nothing, not even the animation.

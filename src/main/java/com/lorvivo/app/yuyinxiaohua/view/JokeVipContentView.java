@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorvivo.app.yuyinxiaohua.Navigator;
 import com.lorvivo.app.yuyinxiaohua.R;
-import com.lorvivo.app.yuyinxiaohua.preference.PreferenceUtils;
+import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 
 /**
  * Reads the user name and max number from preferences when it is built. Values changed later are
@@ -37,10 +37,10 @@ public class JokeVipContentView extends ScrollView implements View.OnClickListen
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.vip_content_view, this, true);
 
-		String name = PreferenceUtils.getUserName(getContext());
+		String name = PreferenceUtils.getBuyMoneyText(getContext());
 		// The unboxing cast needs "key_max_num" to be stored as an Integer. Any other type throws
 		// when the view is built.
-		int maxNum = (Integer) PreferenceUtils.getValue(getContext(),
+		int maxNum = (Integer) PreferenceUtils.getSetting(getContext(),
 				"key_max_num");
 		String numStr = String.valueOf(maxNum);
 		vipButton = (Button) findViewById(R.id.vip_button);

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.lorvivo.app.download.DownloadListener;
-import com.lorvivo.app.download.Downloader;
+import com.lorvivo.app.http.DownloadListener;
+import com.lorvivo.app.http.Downloader;
 import com.lorvivo.app.util.BitmapUtils;
 import com.lorvivo.app.util.DisplayUtils;
 import com.lorvivo.app.yuyinxiaohua.R;
@@ -39,10 +39,10 @@ public class PicView extends RelativeLayout implements DownloadListener {
 		inflater.inflate(R.layout.joke_pic_view, this, true);
 
 		picView = (ImageView) findViewById(R.id.pic);
-		float v = DisplayUtils.getDimen(getContext(),
+		float v = DisplayUtils.getDimension2(getContext(),
 				R.dimen.joke_list_padding_left);
 
-		float associatedV = DisplayUtils.dipToPx(getContext(), v);
+		float associatedV = DisplayUtils.dpToPx(getContext(), v);
 		// image spans the screen width minus the padding on both sides
 		imageWidth = (int) (DisplayUtils.getScreenWidth(getContext()) - 2 * associatedV);
 		setOnClickListener(new PicClickListener(this));
@@ -59,8 +59,8 @@ public class PicView extends RelativeLayout implements DownloadListener {
 	}
 
 	@Override
-	public void onSuccess(Downloader d, String localPath) {
-		Bitmap bm = BitmapUtils.scaledBitmap(localPath, imageWidth);
+	public void onDownloaded(Downloader d, String localPath) {
+		Bitmap bm = BitmapUtils.loadBitmap(localPath, imageWidth);
 		picView.setImageBitmap(bm);
 	}
 
@@ -72,7 +72,7 @@ public class PicView extends RelativeLayout implements DownloadListener {
 	 * A failed download shows the default background instead of leaving the picture blank.
 	 */
 	@Override
-	public void onFailure(Downloader d, String localPath) {
+	public void onDownloadError(Downloader d, String localPath) {
 		picView.setImageResource(R.drawable.default_bg);
 	}
 

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lorvivo.app.download.DownloadListener;
-import com.lorvivo.app.download.Downloader;
+import com.lorvivo.app.http.DownloadListener;
+import com.lorvivo.app.http.Downloader;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.R;
 
@@ -190,7 +190,7 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 	}
 
 	@Override
-	public void onSuccess(Downloader d, String localPath) {
+	public void onDownloaded(Downloader d, String localPath) {
 		hideLoading();
 		this.localPath = localPath;
 		loadDuration();
@@ -224,7 +224,7 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 	}
 
 	@Override
-	public void onFailure(Downloader d, String localPath) {
+	public void onDownloadError(Downloader d, String localPath) {
 		hideLoading();
 	}
 

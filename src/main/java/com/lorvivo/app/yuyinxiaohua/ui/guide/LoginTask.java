@@ -26,7 +26,7 @@ class LoginTask implements AsyncCallback {
 	@Override
 	public Object run(TaskHandle handle) {
 		// Passes null where RegisterTask passes the nickname.
-		return UserApi.loginOrRegister(activity, account, password, null, true);
+		return UserApi.signIn(activity, account, password, null, true);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
 import com.lorvivo.app.yuyinxiaohua.model.User;
 
 /**
- * Registers through the same UserApi.loginOrRegister call that login uses, adding the nickname and
+ * Registers through UserApi.signUp, adding the nickname and
  * the activity's outTradeNo.
  */
 class RegisterTask implements AsyncCallback {
@@ -30,7 +30,7 @@ class RegisterTask implements AsyncCallback {
 	@Override
 	public Object run(TaskHandle handle) {
 		// outTradeNo is read from the activity when the task runs, not when the task is built.
-		return UserApi.loginOrRegister(activity, account, password, nickname,
+		return UserApi.signUp(activity, account, password, nickname,
 				activity.outTradeNo);
 	}
 

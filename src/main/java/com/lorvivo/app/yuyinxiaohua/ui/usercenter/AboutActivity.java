@@ -13,17 +13,17 @@ public class AboutActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.about;
 	}
 

@@ -32,7 +32,7 @@ public class AdviceActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		adviceInput = (EditText) findViewById(R.id.advice_input);
 		phoneInput = (EditText) findViewById(R.id.name_input);
 		emailInput = (EditText) findViewById(R.id.mail_input);
@@ -57,12 +57,12 @@ public class AdviceActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.advice;
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 
 	}
 
@@ -73,7 +73,7 @@ public class AdviceActivity extends TopBar1BaseActivity {
 	String email;
 
 	private void submitAdvice() {
-		// A hidden row is not validated, and phone keeps the value from initData.
+		// A hidden row is not validated, and phone keeps the value from initViews.
 		if (phoneLayout.isShown()) {
 			phone = phoneInput.getText().toString();
 			if (StringUtils.isEmpty(phone)) {

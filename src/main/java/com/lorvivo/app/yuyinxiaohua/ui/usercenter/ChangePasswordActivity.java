@@ -26,7 +26,7 @@ public class ChangePasswordActivity extends TopBar1BaseActivity {
 	private Button submitButton;
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		newPasswordInput = (EditText) findViewById(R.id.et_new);
 		confirmPasswordInput = (EditText) findViewById(R.id.et_confirm);
 		submitButton = (Button) findViewById(R.id.btn_submit);
@@ -34,12 +34,12 @@ public class ChangePasswordActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.change_password;
 	}
 

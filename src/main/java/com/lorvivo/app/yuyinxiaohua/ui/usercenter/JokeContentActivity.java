@@ -20,7 +20,7 @@ public class JokeContentActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		// JokeContentTask reads jokeId from this field when it runs.
 		jokeId = getIntent().getStringExtra("extra_jokeId");
 		if (StringUtils.isEmpty(jokeId)) {
@@ -30,13 +30,13 @@ public class JokeContentActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initListeners() {
-		// The task's result is written into contentView, which initData looks up.
+	protected void initEvents() {
+		// The task's result is written into contentView, which initViews looks up.
 		loadJoke();
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.debate_title;
 	}
 

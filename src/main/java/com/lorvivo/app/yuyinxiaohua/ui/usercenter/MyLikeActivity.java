@@ -37,7 +37,7 @@ public class MyLikeActivity extends TopBar1BaseActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		listView = (RefreshListView) findViewById(R.id.like_list);
 		listView.setRefreshDataListener(this);
 		emptyView = (TextView) findViewById(android.R.id.empty);
@@ -47,13 +47,13 @@ public class MyLikeActivity extends TopBar1BaseActivity implements
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 		// First load: a null lastId with refresh set, so the result replaces the list contents.
 		loadLikes(null, true);
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.debate_title;
 	}
 

@@ -48,7 +48,7 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		// Set visible here, then refreshUserState shows or hides it by login state.
 		rightButton.setVisibility(View.VISIBLE);
 		profileLayout = (RelativeLayout) findViewById(R.id.profile_layout);
@@ -82,13 +82,13 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 		// Request code 1 fills cacheText with the current cache size.
 		new TaskHandle(this, this, 1).execute();
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.setting;
 	}
 

@@ -24,7 +24,7 @@ public class UserOperateActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initData() {
+	protected void initViews() {
 		User user = JokeApplication.getCurrentUser();
 		// A logged-in user is required. Returning early keeps the view setup from running on a
 		// finishing screen.
@@ -42,12 +42,12 @@ public class UserOperateActivity extends TopBar1BaseActivity {
 	}
 
 	@Override
-	protected void initListeners() {
+	protected void initEvents() {
 
 	}
 
 	@Override
-	protected int getTitleResId() {
+	protected int getTitleId() {
 		return R.string.user_center;
 	}
 

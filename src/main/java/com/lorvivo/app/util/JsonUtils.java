@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 
  * 
  */
-public final class JsonUtil {
+public final class JsonUtils {
 
     /**
      * 从后台返回的json中获取float类型的值
@@ -22,7 +22,7 @@ public final class JsonUtil {
      *            默认值
      * @return float
      */
-    public static float optFloat(JSONObject json, String key, float defValue) {
+    public static float getFloat(JSONObject json, String key, float defValue) {
         float value = defValue;
         Object obj = null;
         try {
@@ -55,7 +55,7 @@ public final class JsonUtil {
      *            默认值
      * @return int
      */
-    public static int optInt(JSONObject json, String key, int defValue) {
+    public static int getInt(JSONObject json, String key, int defValue) {
         int value = defValue;
         Object obj = null;
         try {
@@ -88,7 +88,7 @@ public final class JsonUtil {
      *            默认值
      * @return Double
      */
-    public static Double optDouble(JSONObject json, String key, Double defValue) {
+    public static Double getDouble(JSONObject json, String key, Double defValue) {
         Double value = defValue;
         Object obj = null;
         try {
@@ -122,7 +122,7 @@ public final class JsonUtil {
      *            默认值
      * @return String
      */
-    public static String optString(JSONObject json, String key, String defValue) {
+    public static String getString(JSONObject json, String key, String defValue) {
 
         String value = defValue;
         Object obj = null;
@@ -150,7 +150,7 @@ public final class JsonUtil {
      *            json公共字段名
      * @return JSONArray
      */
-    public static JSONArray optJSONArray(JSONObject json, String key) {
+    public static JSONArray getJSONArray(JSONObject json, String key) {
         JSONArray arry = null;
         try {
             if (!json.has(key) || json.isNull(key)) {
@@ -175,7 +175,7 @@ public final class JsonUtil {
      *            默认值
      * @return JSONObject
      */
-    public static JSONObject optJSONObject(JSONObject json, String key, JSONObject defValue) {
+    public static JSONObject getJSONObject(JSONObject json, String key, JSONObject defValue) {
         JSONObject value = defValue;
         Object obj = null;
         try {

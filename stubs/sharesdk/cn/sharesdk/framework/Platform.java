@@ -1,0 +1,5 @@
+// Stand-in for ShareSDK's share UI, which is not served: a share platform (none are served).
+package cn.sharesdk.framework;
+
+public class Platform {
+}
