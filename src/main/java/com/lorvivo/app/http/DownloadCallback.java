@@ -22,9 +22,9 @@ class DownloadCallback implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle task, Object result) {
-		// downloadFile returns the HTTP status or -1. Any status the server sent takes this
-		// branch; only -1 (empty URL or an exception) is an error.
-		if ((Integer) result > 0) {
+		// downloadFile returns the HTTP status or -1. Only 200 wrote the file; any other status
+		// or -1 (empty URL or an exception) is an error.
+		if ((Integer) result == 200) {
 			downloader.listener.onDownloaded(downloader, downloader.filePath);
 		} else {
 			// Removes any partial file so that a later start() does not take it as finished.

@@ -13,7 +13,7 @@ import com.lorvivo.app.yuyinxiaohua.R;
 import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 
 /**
- * Reads the user name and max number from preferences when it is built. Values changed later are
+ * Reads the VIP price and max number from preferences when it is built. Values changed later are
  * not shown until the view is created again.
  */
 public class JokeVipContentView extends ScrollView implements View.OnClickListener {
