@@ -52,13 +52,13 @@ public class StorageUtil {
         if (fileSize == 0) {
             return fileSizeString;
         } else if (fileSize < 1024) {
-            fileSizeString = df.format((double) fileSize) + "";
+            fileSizeString = df.format((double) fileSize) + "B";
         } else if (fileSize < 1048576) {
-            fileSizeString = df.format((double) fileSize / 1024) + "";
+            fileSizeString = df.format((double) fileSize / 1024) + "KB";
         } else if (fileSize < 1073741824) {
-            fileSizeString = df.format((double) fileSize / 1048576) + "";
+            fileSizeString = df.format((double) fileSize / 1048576) + "MB";
         } else {
-            fileSizeString = df.format((double) fileSize / 1073741824) + "";
+            fileSizeString = df.format((double) fileSize / 1073741824) + "GB";
         }
         return fileSizeString;
     }
