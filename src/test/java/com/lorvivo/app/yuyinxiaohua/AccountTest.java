@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.lorvivo.app.http.HttpUtil;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
-import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
 import com.lorvivo.app.yuyinxiaohua.model.PayInfo;
@@ -27,11 +26,9 @@ import com.lorvivo.app.yuyinxiaohua.ui.guide.RegisterActivity;
 import com.lorvivo.app.yuyinxiaohua.ui.guide.RegisterSuccessActivity;
 import com.lorvivo.app.yuyinxiaohua.ui.usercenter.SettingActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stub.ServiceServer;
 
 public class AccountTest extends AppTest {
 
@@ -55,11 +52,6 @@ public class AccountTest extends AppTest {
 		screen.findViewById(button).performClick();
 		waitFor(() -> ShadowToast.getLatestToast() != null || screen.isFinishing());
 		return ShadowToast.getTextOfLatestToast();
-	}
-
-	@After
-	public void defaultPrice() {
-		ServiceServer.setVip(10, 3);
 	}
 
 	@Test
@@ -89,7 +81,6 @@ public class AccountTest extends AppTest {
 
 	@Test
 	public void registerChecksPhonePasswordAndEmailInOrderAndShowsTheServiceRefusal() {
-		ServiceServer.setVip(10, 3);
 		RegisterActivity register = register("free");
 		String name = newName();
 		assertEquals(context.getString(R.string.input_phone_error), submit(register, R.id.btn_ok, "", "", ""));
@@ -124,9 +115,8 @@ public class AccountTest extends AppTest {
 
 	@Test
 	public void loginChecksFieldsSignsInAndTheMainScreenAndSettingsFollow() {
-		ServiceServer.setVip(0, 3);
 		String name = newName();
-		User user = (User) UserApi.signUp(context, name, "secret1", "me@mail.example", "free").getValue();
+		User user = signUp(name);
 		HttpUtil.getString("http://www.service.example/?api=savelastid&id=4&token=" + user.getToken() + "&userid=" + user.getUserId(), null, null);
 		JokeMainContentActivity main = launch(JokeMainContentActivity.class, null);
 		SettingActivity setting = launch(SettingActivity.class, null);

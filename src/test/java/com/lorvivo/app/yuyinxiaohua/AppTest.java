@@ -9,6 +9,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.lorvivo.app.pay.alipay.download.AliPay;
+import com.lorvivo.app.yuyinxiaohua.api.UserApi;
+import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
+import com.lorvivo.app.yuyinxiaohua.model.User;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,6 +41,27 @@ public abstract class AppTest {
 		context = RuntimeEnvironment.getApplication();
 		setNetwork(true);
 		JokeApplication.login(null);
+		// The stand-ins start each test unpaid, at the default price and with no newer version.
+		ServiceServer.setVip(10, 3);
+		ServiceServer.setWapPaid(false);
+		ServiceServer.setLatestVcode(1);
+		AliPay.answerPaid(false);
+	}
+
+	/** Signs a new user up on the service with the trade no "free", which it takes while the price is 0. */
+	protected User signUp(String name) {
+		ServiceServer.setVip(0, 3);
+		User user = (User) UserApi.signUp(context, name, "secret1", "me@mail.example", "free").getValue();
+		ServiceServer.setVip(10, 3);
+		return user;
+	}
+
+	/** Signs a new user up, saves it and logs it in, as registration does. */
+	protected User logIn(String name) {
+		User user = signUp(name + System.nanoTime() % 100000000);
+		UserSource.getInstance().saveUser(context, user);
+		JokeApplication.login(user);
+		return user;
 	}
 
 	/** The process's static state (current user, listeners) outlives a test: screens are closed after it. */

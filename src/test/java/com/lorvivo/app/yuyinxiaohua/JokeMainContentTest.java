@@ -37,7 +37,6 @@ import com.lorvivo.app.yuyinxiaohua.view.JokeContentView;
 import java.io.File;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -48,11 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import stub.ServiceServer;
 
 public class JokeMainContentTest extends AppTest {
-
-	@After
-	public void restoreVip() {
-		ServiceServer.setVip(10, 3);
-	}
 
 	/** Runs the splash with the service's price and free count; it opens the main screen. */
 	private void startUp(float price, int free) {
@@ -66,11 +60,6 @@ public class JokeMainContentTest extends AppTest {
 		JokeMainContentActivity main = launch(JokeMainContentActivity.class, null);
 		waitFor(() -> title.equals(text(main, R.id.joke_item_title)));
 		return main;
-	}
-
-	private User signUp(String name) {
-		ServiceServer.setVip(0, 3);
-		return (User) UserApi.signUp(context, name, "secret1", "a@b.example", "free").getValue();
 	}
 
 	private static String text(Activity a, int id) {

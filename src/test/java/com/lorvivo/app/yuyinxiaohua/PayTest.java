@@ -29,19 +29,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ServiceServer;
 
 public class PayTest extends AppTest {
-
-	@After
-	public void unpaid() {
-		AliPay.answerPaid(false);
-		ServiceServer.setWapPaid(false);
-	}
 
 	private void installAlipay() {
 		PackageInfo alipay = new PackageInfo();
@@ -81,7 +74,6 @@ public class PayTest extends AppTest {
 
 	@Test
 	public void theOrderIsSignedWithTheServiceKeyAndResultCodesGiveTheirToasts() throws Exception {
-		ServiceServer.setVip(10, 3);
 		installAlipay();
 		AliPay.answerPaid(true);
 		PayActivity pay = launch(PayActivity.class, null);

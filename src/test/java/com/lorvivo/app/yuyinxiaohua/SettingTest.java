@@ -44,16 +44,6 @@ import stub.ServiceServer;
 
 public class SettingTest extends AppTest {
 
-	/** Signs a new user up on the service, saves it and logs it in, as registration does. */
-	static User logIn(android.content.Context context, String name) {
-		ServiceServer.setVip(0, 3);
-		User user = (User) UserApi.signUp(context, name + System.nanoTime() % 100000000, "secret1", "me@mail.example", "free").getValue();
-		ServiceServer.setVip(10, 3);
-		UserSource.getInstance().saveUser(context, user);
-		JokeApplication.login(user);
-		return user;
-	}
-
 	private String text(SettingActivity screen, int id) {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
@@ -69,7 +59,7 @@ public class SettingTest extends AppTest {
 		try (FileOutputStream out = new FileOutputStream(cached)) {
 			out.write(new byte[2048]);
 		}
-		User user = logIn(context, "like");
+		User user = logIn("like");
 		UserApi.collect(context, "1");
 		UserApi.collect(context, "3");
 		SettingActivity screen = launch(SettingActivity.class, null);
@@ -88,7 +78,7 @@ public class SettingTest extends AppTest {
 
 	@Test
 	public void logoutSavesTheLastIdClearsTheLoginTypeAndTheUserAndCloses() {
-		User user = logIn(context, "out");
+		User user = logIn("out");
 		PreferenceUtils.putSetting(context, "4", "key_last_id_prev");
 		SettingActivity screen = launch(SettingActivity.class, null);
 
@@ -108,7 +98,7 @@ public class SettingTest extends AppTest {
 		assertEquals(AboutActivity.class.getName(), opened(anonymous, R.id.about_layout));
 		assertEquals(AdviceActivity.class.getName(), opened(anonymous, R.id.feedback_layout));
 
-		logIn(context, "rows");
+		logIn("rows");
 		SettingActivity screen = launch(SettingActivity.class, null);
 		assertEquals(MyLikeActivity.class.getName(), opened(screen, R.id.account_layout));
 		assertEquals(UserOperateActivity.class.getName(), opened(screen, R.id.profile_layout));
@@ -129,22 +119,18 @@ public class SettingTest extends AppTest {
 		assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
 		ServiceServer.setLatestVcode(2);
-		try {
-			screen.findViewById(R.id.update_layout).performClick();
-			waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
-			Dialog dialog = ShadowDialog.getLatestDialog();
-			assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancel).getVisibility());
-			dialog.findViewById(R.id.download).performClick();
-			assertEquals(View.VISIBLE, dialog.findViewById(R.id.app_upgrade_progressblock).getVisibility());
-			waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
-			Intent install = shadowOf(screen).getNextStartedActivity();
-			assertEquals(Intent.ACTION_VIEW, install.getAction());
-			assertEquals("application/vnd.android.package-archive", install.getType());
-			assertEquals(20 * 1024, new File(install.getData().getPath()).length());
-			assertFalse(dialog.isShowing());
-		} finally {
-			ServiceServer.setLatestVcode(1);
-		}
+		screen.findViewById(R.id.update_layout).performClick();
+		waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancel).getVisibility());
+		dialog.findViewById(R.id.download).performClick();
+		assertEquals(View.VISIBLE, dialog.findViewById(R.id.app_upgrade_progressblock).getVisibility());
+		waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+		Intent install = shadowOf(screen).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, install.getAction());
+		assertEquals("application/vnd.android.package-archive", install.getType());
+		assertEquals(20 * 1024, new File(install.getData().getPath()).length());
+		assertFalse(dialog.isShowing());
 	}
 
 	@Test

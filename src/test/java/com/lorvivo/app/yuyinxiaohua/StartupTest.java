@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.lorvivo.app.http.HttpUtil;
 import com.lorvivo.app.util.CrashHandler;
 import com.lorvivo.app.util.StorageUtil;
-import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
 import com.lorvivo.app.yuyinxiaohua.model.User;
@@ -20,7 +19,6 @@ import com.lorvivo.app.yuyinxiaohua.ui.guide.NoticeActivity;
 import java.io.File;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ServiceServer;
@@ -35,8 +33,7 @@ public class StartupTest extends AppTest {
 
 	@Test
 	public void startupStoresConstantsLogsSavedUserInAndOpensNoticeOnTop() {
-		ServiceServer.setVip(0, 3);
-		User user = (User) UserApi.signUp(context, "13800000001", "secret1", "a@b.example", "free").getValue();
+		User user = signUp("13800000001");
 		ServiceServer.setVip(10, 5);
 		HttpUtil.getString("http://www.service.example/?api=savelastid&id=4&token=" + user.getToken() + "&userid="
 				+ user.getUserId(), null, null);

@@ -55,7 +55,7 @@ public class UserCenterTest extends AppTest {
 	@Test
 	public void profileShowsNameAndEmailAndThePasswordRowOpensChangePassword() {
 		assertTrue(launch(UserOperateActivity.class, null).isFinishing());
-		User user = SettingTest.logIn(context, "pro");
+		User user = logIn("pro");
 		UserOperateActivity screen = launch(UserOperateActivity.class, null);
 		assertEquals(user.getUsername(), text(screen, R.id.name_input));
 		assertEquals("me@mail.example", text(screen, R.id.mail_input));
@@ -65,7 +65,7 @@ public class UserCenterTest extends AppTest {
 
 	@Test
 	public void changePasswordChecksItsFieldsInOrderAndTheServiceChecksTheCurrentOne() {
-		User user = SettingTest.logIn(context, "pw");
+		User user = logIn("pw");
 		ChangePasswordActivity screen = launch(ChangePasswordActivity.class, null);
 		assertEquals(context.getString(R.string.input_new_pwd_hint), toastOf(screen, R.id.btn_submit));
 		type(screen, R.id.et_new, "secret1");
@@ -92,7 +92,7 @@ public class UserCenterTest extends AppTest {
 		type(anonymous, R.id.advice_input, "多来点笑话");
 		assertEquals(context.getString(R.string.advice_toast), toastOf(anonymous, R.id.submit_btn));
 
-		SettingTest.logIn(context, "adv");
+		logIn("adv");
 		AdviceActivity screen = launch(AdviceActivity.class, null);
 		assertEquals(View.GONE, screen.findViewById(R.id.phone_layout).getVisibility());
 		assertEquals(View.GONE, screen.findViewById(R.id.mail_layout).getVisibility());
@@ -127,7 +127,7 @@ public class UserCenterTest extends AppTest {
 
 	@Test
 	public void myLikesPagesByTheServiceFlagRefreshesOnPullAndOpensATappedJoke() {
-		SettingTest.logIn(context, "likes");
+		logIn("likes");
 		for (String id : new String[] { "1", "2", "3", "4", "5" }) {
 			UserApi.collect(context, id);
 		}
@@ -151,7 +151,7 @@ public class UserCenterTest extends AppTest {
 
 	@Test
 	public void myLikesShowsTheEmptyViewAndAFailedPageMarksTheFooter() {
-		SettingTest.logIn(context, "none");
+		logIn("none");
 		MyLikeActivity empty = launch(MyLikeActivity.class, null);
 		RefreshListView list = (RefreshListView) empty.findViewById(R.id.like_list);
 		waitFor(() -> footer(list).equals(context.getString(R.string.refresh_List_pagedone)));
