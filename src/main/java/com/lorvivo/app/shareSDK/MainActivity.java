@@ -9,7 +9,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The layout and menu IDs come from this package's R$layout and R.menu.
+		// The layout and menu IDs come from this package's R.layout and R.menu.
 		setContentView(R.layout.activity_main);
 	}
 

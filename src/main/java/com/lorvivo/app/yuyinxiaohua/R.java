@@ -422,7 +422,7 @@ public static final class drawable {
 
 /**
  * Holds view and menu-item IDs (type byte 0b). These values are unique only within this type, so
- * the same name in another class, such as R$layout.login, has a different value.
+ * the same name in another class, such as R.layout.login, has a different value.
  */
 public static final class id {
 
