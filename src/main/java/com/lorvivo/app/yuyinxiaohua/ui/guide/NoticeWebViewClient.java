@@ -8,12 +8,9 @@ import android.webkit.WebViewClient;
  */
 class NoticeWebViewClient extends WebViewClient
 {
-    final NoticeActivity activity;
-    
     NoticeWebViewClient(NoticeActivity activity)
     {
         super();
-        this.activity = activity;
     }
     
     @Override
