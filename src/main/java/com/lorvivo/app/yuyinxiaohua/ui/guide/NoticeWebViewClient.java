@@ -1,14 +1,15 @@
 package com.lorvivo.app.yuyinxiaohua.ui.guide;
 
+import android.app.Activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /**
- * Keeps the notice page's links inside the notice screen's WebView.
+ * Keeps a page's links inside its screen's WebView (the notice and the Alipay page).
  */
 class NoticeWebViewClient extends WebViewClient
 {
-    NoticeWebViewClient(NoticeActivity activity)
+    NoticeWebViewClient(Activity activity)
     {
         super();
     }
