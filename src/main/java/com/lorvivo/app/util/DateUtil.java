@@ -27,7 +27,7 @@ public class DateUtil {
      * @return 字符串
      */
     public static String formatDate(Date date) {
-        return formatDateWithPattern(date, "yyyyMMddHHmmss");
+        return formatDateWithPattern(date, "yyyyMMdd");
     }
 
     /**

@@ -34,10 +34,11 @@ public class JokeApplication extends DSMApplication {
 
 	/**
 	 * The user must be set before loading config, since loadConfig skips the fetch while no user
-	 * is present.
+	 * is present. The new user's tags start afresh.
 	 */
 	public static void login(User user) {
 		currentUser = user;
+		tags = null;
 		loadConfig(new NoOpCallback());
 		EventDispatcher.getInstance().notifyState();
 	}

@@ -113,21 +113,24 @@ public class JokeMainContentTest extends AppTest {
 	}
 
 	@Test
-	public void likeNeedsAUserAndCountsOncePerJoke() {
+	public void likeNeedsAUserAndCountsOncePerJokeForEachUser() {
 		JokeMainContentActivity main = open(10, 3, "早起的理由");
 		View like = main.findViewById(R.id.like_button);
 		like.performClick();
 		assertEquals(context.getString(R.string.error_need_login), ShadowToast.getTextOfLatestToast());
 
-		JokeApplication.tags = null; // the likes of earlier tests' users
-		JokeApplication.login(signUp("13800003002"));
-		long count = Long.parseLong(text(main, R.id.view_count).substring(3));
-		like.performClick();
-		assertNotNull(main.findViewById(R.id.like_animation).getAnimation());
-		like.performClick();
-		assertEquals("喜欢 " + (count + 1), text(main, R.id.view_count));
-		assertEquals(R.drawable.like_ic_yellow, resId(main.findViewById(R.id.like_icon)));
-		waitFor(() -> "1".equals(UserApi.getAllCollects(context).getValue()));
+		// The second user likes the joke that the first one liked before logging out.
+		for (String name : new String[] { "13800003002", "13800003005" }) {
+			JokeApplication.login(signUp(name));
+			long count = Long.parseLong(text(main, R.id.view_count).substring(3));
+			like.performClick();
+			assertNotNull(main.findViewById(R.id.like_animation).getAnimation());
+			like.performClick();
+			assertEquals("喜欢 " + (count + 1), text(main, R.id.view_count));
+			assertEquals(R.drawable.like_ic_yellow, resId(main.findViewById(R.id.like_icon)));
+			waitFor(() -> "1".equals(UserApi.getAllCollects(context).getValue()));
+			JokeApplication.login(null);
+		}
 	}
 
 	@Test

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Environment;
 
 import com.lorvivo.app.http.HttpUtil;
 import com.lorvivo.app.util.CrashHandler;
+import com.lorvivo.app.util.DateUtil;
 import com.lorvivo.app.util.StorageUtil;
 import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
@@ -17,8 +21,10 @@ import com.lorvivo.app.yuyinxiaohua.ui.JokeMainContentActivity;
 import com.lorvivo.app.yuyinxiaohua.ui.guide.NoticeActivity;
 
 import java.io.File;
+import java.lang.reflect.Method;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ServiceServer;
@@ -55,6 +61,20 @@ public class StartupTest extends AppTest {
 	}
 
 	@Test
+	public void startupResetsTheDailyCountOnANewDayOnly() {
+		SharedPreferences settings = context.getSharedPreferences("yuyingxiaohua_setting", Context.MODE_PRIVATE);
+		settings.edit().putString("key_date", "20261101").putInt("key_current_num", 3).commit();
+		startUp();
+		assertEquals(0, PreferenceUtils.getSetting(context, "key_current_num"));
+		// The day stored is read back as today.
+		assertEquals(DateUtil.getCurrentDate("yyyyMMdd"), DateUtil.parseDate(settings.getString("key_date", null), "yyyyMMdd"));
+
+		PreferenceUtils.incrementCurrentNum(context);
+		startUp();
+		assertEquals(1, PreferenceUtils.getSetting(context, "key_current_num"));
+	}
+
+	@Test
 	public void withoutNetworkStartupEntersAndTheMainScreenToastsCheckNetwork() {
 		setNetwork(false);
 		MainActivity splash = startUp();
@@ -68,9 +88,15 @@ public class StartupTest extends AppTest {
 	}
 
 	@Test
-	public void applicationStartSavesTheLogoAndInstallsTheCrashHandler() {
+	public void applicationStartSavesTheLogoAndInstallsTheCrashHandler() throws Exception {
 		assertTrue(new File(StorageUtil.getLogoPath(context)).length() > 0);
 		assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
 		assertEquals(context, JokeApplication.appContext);
+		// Crash logs go into the log folder (uncaughtException itself ends the process).
+		Method save = CrashHandler.class.getDeclaredMethod("saveCrashLog", Throwable.class);
+		save.setAccessible(true);
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		save.invoke(Thread.getDefaultUncaughtExceptionHandler(), new IllegalStateException("crash"));
+		assertTrue(new File(StorageUtil.getLogDir(context)).list()[0].endsWith(".log"));
 	}
 }
