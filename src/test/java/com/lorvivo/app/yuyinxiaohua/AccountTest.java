@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvivo.app.http.HttpUtil;
+import com.lorvivo.app.pay.alipay.download.AliPay;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
 import com.lorvivo.app.yuyinxiaohua.cache.PreferenceUtils;
 import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
@@ -55,11 +56,14 @@ public class AccountTest extends AppTest {
 	}
 
 	@Test
-	public void registerWithAPaidOrderSavesAndLogsInTheUserAndTheSuccessButtonClosesPayAndSettings() {
-		String tradeNo = ((PayInfo) ApiClient.getVipPayment(context, "plugin").getValue()).buildPayment().getTradeNo();
-		PayActivity pay = launch(PayActivity.class, null);
+	public void registerWithAnOrderPaidOnThePayScreenSavesAndLogsInTheUserAndTheSuccessButtonClosesSettings() {
+		installAlipay();
+		AliPay.answerPaid(true);
 		SettingActivity setting = launch(SettingActivity.class, null);
-		RegisterActivity register = register(tradeNo);
+		PayActivity pay = launch(PayActivity.class, null);
+		pay.findViewById(R.id.btn_alipay).performClick();
+		waitFor(pay::isFinishing);
+		RegisterActivity register = launch(RegisterActivity.class, shadowOf(pay).getNextStartedActivity());
 		String name = newName();
 
 		assertNull(submit(register, R.id.btn_ok, name, "secret1", "me@mail.example"));
@@ -75,7 +79,6 @@ public class AccountTest extends AppTest {
 		RegisterSuccessActivity done = launch(RegisterSuccessActivity.class, success);
 		done.findViewById(R.id.btn_done).performClick();
 		assertTrue(done.isFinishing());
-		assertTrue(pay.isFinishing());
 		assertTrue(setting.isFinishing());
 	}
 
@@ -90,7 +93,10 @@ public class AccountTest extends AppTest {
 		assertEquals(context.getString(R.string.errorRePassword), submit(register, R.id.btn_ok, name, "123456", "me@mail"));
 		assertNull(shadowOf(register).getNextStartedActivity());
 
-		// "free" is refused while the price is not 0
+		// "free" is refused while the price is not 0, and so is an order that was issued but not paid
+		assertEquals("没有这个已付款的订单", submit(register, R.id.btn_ok, name, "123456", "me@mail.example"));
+		String unpaid = ((PayInfo) ApiClient.getVipPayment(context, "plugin").getValue()).buildPayment().getTradeNo();
+		register = register(unpaid);
 		assertEquals("没有这个已付款的订单", submit(register, R.id.btn_ok, name, "123456", "me@mail.example"));
 		assertFalse(register.isFinishing());
 		assertNull(JokeApplication.getCurrentUser());

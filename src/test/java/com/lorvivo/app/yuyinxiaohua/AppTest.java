@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -78,6 +79,12 @@ public abstract class AppTest {
 		ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
 		launched.add(controller);
 		return controller.get();
+	}
+
+	protected void installAlipay() {
+		PackageInfo alipay = new PackageInfo();
+		alipay.packageName = "com.eg.android.AlipayGphone";
+		shadowOf(context.getPackageManager()).installPackage(alipay);
 	}
 
 	protected void setNetwork(boolean connected) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -35,12 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import stub.ServiceServer;
 
 public class PayTest extends AppTest {
-
-	private void installAlipay() {
-		PackageInfo alipay = new PackageInfo();
-		alipay.packageName = "com.eg.android.AlipayGphone";
-		shadowOf(context.getPackageManager()).installPackage(alipay);
-	}
 
 	private String toastAfter(Runnable action) {
 		ShadowToast.reset();
