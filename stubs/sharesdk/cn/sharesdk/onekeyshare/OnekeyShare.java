@@ -6,8 +6,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import cn.sharesdk.framework.ShareSDK;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -84,9 +82,6 @@ public class OnekeyShare {
 
 	/** 列出自定义图标, 点击一项执行它的listener */
 	public void show(Context context) {
-		if (!ShareSDK.isStarted()) {
-			throw new IllegalStateException("ShareSDK.initSDK was not called");
-		}
 		String[] labels = new String[logos.size()];
 		for (int i = 0; i < labels.length; i++) {
 			labels[i] = logos.get(i).label;

@@ -18,12 +18,9 @@ public static final class anim {
      * name order.
      */
     public static final int voice_playing=0x7f040007;
-	public static final int like_heart = 0x7f040008;
-
-	public static final int loading_large_animaiton = 0x7f040009;
-
-	public static final int sound_playing_animaiton = 0x7f04000a;
-
+    public static final int like_heart=0x7f040008;
+    public static final int loading_large_animaiton=0x7f040009;
+    public static final int sound_playing_animaiton=0x7f04000a;
 }
 
 /**

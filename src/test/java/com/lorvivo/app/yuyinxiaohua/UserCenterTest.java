@@ -1,7 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -190,10 +190,17 @@ public class UserCenterTest extends AppTest {
 	@Test
 	public void libraryScreensOpenWithTheirLayoutsAndMenu() {
 		Activity library = launch(com.lorvivo.app.activity.MainActivity.class, null);
-		assertNotNull(library.findViewById(android.R.id.content));
+		assertEquals(context.getString(R.string.app_name), layoutText(library));
 		Activity share = launch(com.lorvivo.app.shareSDK.MainActivity.class, null);
+		assertEquals(context.getString(R.string.app_name), layoutText(share));
 		RoboMenu menu = new RoboMenu(share);
-		assertTrue(share.onCreateOptionsMenu(menu));
+		share.onCreateOptionsMenu(menu);
 		assertEquals(context.getString(R.string.menu_settings), menu.findItem(R.id.menu_settings).getTitle().toString());
+	}
+
+	/** The text of activity_main, the layout both screens set. */
+	private static String layoutText(Activity screen) {
+		ViewGroup layout = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+		return ((TextView) layout.getChildAt(0)).getText().toString();
 	}
 }

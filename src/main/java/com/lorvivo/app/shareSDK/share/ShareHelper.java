@@ -6,7 +6,6 @@ import cn.sharesdk.onekeyshare.CustomerLogo;
 import cn.sharesdk.onekeyshare.OnekeyShare;
 
 import com.lorvivo.app.shareSDK.R;
-import com.lorvivo.app.shareSDK.R;
 
 import java.util.List;
 
