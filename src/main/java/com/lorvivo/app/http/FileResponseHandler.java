@@ -25,8 +25,11 @@ class FileResponseHandler implements ResponseHandler {
 		if (code == 200) {
 			if (entity != null) {
 				FileOutputStream fos = new FileOutputStream(path);
-				entity.writeTo(fos);
-				fos.close();
+				try {
+					entity.writeTo(fos);
+				} finally {
+					fos.close();
+				}
 			}
 		}
 		return code;

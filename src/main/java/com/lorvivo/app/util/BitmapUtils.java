@@ -94,7 +94,7 @@ public class BitmapUtils {
                     ex.printStackTrace();
                 }
             } else {
-                opts.inSampleSize = (int) computeScale(w, h, maxwidth);
+                opts.inSampleSize = (int) (1 / computeScale(w, h, maxwidth));
                 opts.inJustDecodeBounds = false;
                 try {
                     src = BitmapFactory.decodeFile(path, opts);

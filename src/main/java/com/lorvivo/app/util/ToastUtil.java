@@ -27,7 +27,7 @@ public class ToastUtil {
 	}
 
 	public static void showShortToast(Context context, String message) {
-		Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 
 	public static void showLongToastRes(Context context, int message) {
@@ -36,6 +36,6 @@ public class ToastUtil {
 	}
 
 	public static void showLongToast(Context context, String message) {
-		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+		Toast.makeText(context, message, Toast.LENGTH_LONG).show();
 	}
 }

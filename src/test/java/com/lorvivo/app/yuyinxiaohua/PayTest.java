@@ -1,10 +1,12 @@
 package com.lorvivo.app.yuyinxiaohua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import com.lorvivo.app.http.HttpUtil;
 import com.lorvivo.app.pay.RsaSigner;
 import com.lorvivo.app.pay.alipay.download.AliPay;
 import com.lorvivo.app.pay2.BasePayTask;
+import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
 import com.lorvivo.app.yuyinxiaohua.model.PayInfo;
 import com.lorvivo.app.yuyinxiaohua.payment.PluginLoader;
 import com.lorvivo.app.yuyinxiaohua.ui.guide.AlipayWapActivity;
@@ -29,6 +32,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ServiceServer;
@@ -103,6 +107,25 @@ public class PayTest extends AppTest {
 		assertEquals(context.getString(R.string.remote_call_failed),
 				toastAfter(() -> payHandler.obtainMessage(1, "resultStatus={1234};memo={};result={}").sendToTarget()));
 		assertNull(shadowOf(pay).getNextStartedActivity());
+	}
+
+	@Test
+	public void backClosesThePayingDialogAndKeepsThePayScreen() throws Exception {
+		installAlipay();
+		PayActivity pay = launch(PayActivity.class, null);
+		PluginLoader loader = new PluginLoader(pay);
+		// the client's answer is held back, as while the Alipay app is open
+		Field field = BasePayTask.class.getDeclaredField("handler");
+		field.setAccessible(true);
+		field.set(loader, new Handler(Looper.getMainLooper()));
+		loader.pay(((PayInfo) ApiClient.getVipPayment(context, "plugin").getValue()).buildPayment());
+		Dialog paying = ShadowDialog.getLatestDialog();
+		assertTrue(paying.isShowing());
+
+		paying.onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(paying.isShowing());
+		assertFalse(pay.isFinishing());
 	}
 
 	@Test

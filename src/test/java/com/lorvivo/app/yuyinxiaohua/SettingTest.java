@@ -134,6 +134,24 @@ public class SettingTest extends AppTest {
 	}
 
 	@Test
+	public void aFailedDownloadIsReportedAndCanBeRetried() throws Exception {
+		SettingActivity screen = launch(SettingActivity.class, null);
+		// a file the service does not have, then a host that cannot be reached
+		for (String url : new String[] { "http://jokeapp.example/files/missing.apk", "http://unreachable.example/jokeapp.apk" }) {
+			UpgradeDialog dialog = new UpgradeDialog(screen, new VersionInfo(new JSONObject(
+					"{vname:'1.2',vcode:2,size:'20KB',content:'',important:'N'}").put("url", url)).toVersion());
+			dialog.show();
+			ShadowToast.reset();
+			dialog.findViewById(R.id.download).performClick();
+			waitFor(() -> ShadowToast.getLatestToast() != null);
+			assertEquals(context.getString(R.string.app_upgrade_download_fail), ShadowToast.getTextOfLatestToast());
+			assertEquals(View.VISIBLE, dialog.findViewById(R.id.download).getVisibility());
+			assertNull(shadowOf(screen).getNextStartedActivity());
+			dialog.dismiss();
+		}
+	}
+
+	@Test
 	public void theMainScreenChecksSilentlyAndAnImportantUpdateCannotBeCancelled() throws Exception {
 		PreferenceUtils.putSetting(context, "5", "key_last_id");
 		launch(JokeMainContentActivity.class, null);

@@ -16,6 +16,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
 	@Override
 	public void onCancel(DialogInterface temp) {
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 	}
 }

@@ -23,7 +23,7 @@ public class DialogUtil
         result.setTitle(title);
         result.setMessage(message);
         result.setIndeterminate(indeterminate);
-        result.setCancelable(false);
+        result.setCancelable(cancelable);
         result.setOnCancelListener(new CancelListener((Activity) context));
         result.show();
         return result;
@@ -81,7 +81,7 @@ public class DialogUtil
 			String[] valueArray = value.split(separator);
 			for (int i = 0; i < valueArray.length; i++) {
 				String[] temp = valueArray[i].split("=");
-				json.put(temp[0], valueArray[i].substring(temp[0].length() + 1));
+				json.put(temp[0], valueArray[i].substring(Math.min(temp[0].length() + 1, valueArray[i].length())));
 				
 			}
 		} catch (Exception e) {

@@ -21,12 +21,12 @@ final class DownloadTask implements Runnable {
 	/**
 	 * 已下载长度
 	 */
-	private long downloaded;
+	private volatile long downloaded;
 
 	/**
 	 * 总长度
 	 */
-	private long total;
+	private volatile long total;
 
 	/**
 	 * 下载的url
@@ -36,7 +36,12 @@ final class DownloadTask implements Runnable {
 	/**
 	 * 是否结束
 	 */
-	private boolean finished = false;
+	private volatile boolean finished = false;
+
+	/**
+	 * 是否失败
+	 */
+	private volatile boolean failed = false;
 
 	private Downloader downloader;
 
@@ -64,6 +69,10 @@ final class DownloadTask implements Runnable {
 
 	public final boolean isFinished() {
 		return finished;
+	}
+
+	public final boolean isFailed() {
+		return failed;
 	}
 
 	@Override
@@ -102,12 +111,13 @@ final class DownloadTask implements Runnable {
 						gis = response.getEntity().getContent();
 						break;
 					default:
-						finished = true;
+						finished = failed = true;
 						break;
 					}
 				} catch (IOException e) {
-					// 连接失败时重试
+					// 连接失败时下载失败
 					e.printStackTrace();
+					finished = failed = true;
 				}
 				// 请求失败!
 				if (finished)
@@ -131,12 +141,13 @@ final class DownloadTask implements Runnable {
 					break;
 				}
 			} catch (SocketTimeoutException e) {
-				if (code == 0)
-					finished = true;
+				// 续传时从已下载处重新请求, 否则已写入的部分无法续上, 下载失败
+				if (code == 0 || !downloader.isResumable())
+					finished = failed = true;
 			} catch (IOException e) {
-				finished = true;
+				finished = failed = true;
 			} catch (Exception e) {
-				finished = true;
+				finished = failed = true;
 			} finally {
 				if (gis != null) {
 					try {

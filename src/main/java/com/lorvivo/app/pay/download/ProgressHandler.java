@@ -26,7 +26,7 @@ class ProgressHandler extends Handler {
 				if (downloader.isResumable()) {
 					progress = (downloader.task.getDownloaded() * 100)
 							/ downloader.task.getTotal();
-				} else if (downloader.task.isFinished()) {
+				} else if (downloader.task.isFinished() && !downloader.task.isFailed()) {
 					progress = 100;
 				}
 				if (downloader.task.isFinished()) {
@@ -35,11 +35,13 @@ class ProgressHandler extends Handler {
 						finished = true;
 					}
 
-					else if (progress > 100) {
+					else if (progress > 100 && !finished) {
 						downloader.deleteFiles();
 						downloader.listener.onFailed();
+						finished = true;
 					} else if (!finished) {
 						downloader.listener.onFailed();
+						finished = true;
 					}
 				} else {
 					downloader.listener.onProgress(progress);
