@@ -1,6 +1,7 @@
 package com.lorvivo.app.yuyinxiaohua;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,9 +83,12 @@ public class StartupTest extends AppTest {
 		Intent main = shadowOf(splash).getNextStartedActivity();
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertNull(JokeApplication.getCurrentUser());
-		launch(JokeMainContentActivity.class, main);
+		JokeMainContentActivity screen = launch(JokeMainContentActivity.class, main);
 		waitFor(() -> ShadowToast.getLatestToast() != null);
 		assertEquals(context.getString(R.string.check_network), ShadowToast.getTextOfLatestToast());
+		// a state event, such as a logout, while nobody is logged in and no joke has loaded
+		JokeApplication.login(null);
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test

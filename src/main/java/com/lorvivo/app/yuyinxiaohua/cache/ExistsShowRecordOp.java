@@ -20,6 +20,7 @@ class ExistsShowRecordOp implements DatabaseQuery {
 		if (cursor.moveToFirst()) {
 			count = cursor.getInt(0);
 		}
+		cursor.close();
 		return count > 0;
 	}
 

@@ -26,6 +26,7 @@ class InsertShowRecordOp implements DatabaseQuery {
 		if (cursor.moveToFirst()) {
 			count = cursor.getInt(0);
 		}
+		cursor.close();
 		if (count <= 0) {
 			ContentValues values = new ContentValues();
 			values.put("JOKE_ID", jokeId);

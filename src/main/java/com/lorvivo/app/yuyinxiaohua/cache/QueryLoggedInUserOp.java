@@ -17,10 +17,12 @@ class QueryLoggedInUserOp implements DatabaseQuery {
 	@Override
 	public Object execute(SQLiteDatabase database) {
 		Cursor cursor = database.rawQuery(this.sql, null);
+		User user = null;
 		if (cursor.moveToFirst()) {
-			return User.fromCursor(cursor);
+			user = User.fromCursor(cursor);
 		}
-		return null;
+		cursor.close();
+		return user;
 	}
 
 	private final String sql;

@@ -21,6 +21,7 @@ class QueryUserByNameOp implements DatabaseQuery {
 		if (cursor.moveToFirst()) {
 			user = User.fromCursor(cursor);
 		}
+		cursor.close();
 		return user;
 	}
 

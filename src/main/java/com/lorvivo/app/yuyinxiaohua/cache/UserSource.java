@@ -73,7 +73,7 @@ public class UserSource {
 	}
 
 	public boolean logoutUser(Context context, User user) {
-		return (Boolean) executeInTransaction(context, new ClearLoginTypeOp(this, user));
+		return Boolean.TRUE.equals(executeInTransaction(context, new ClearLoginTypeOp(this, user)));
 	}
 
 	public void markJokeShown(Context context, String jokeId) {
@@ -85,12 +85,12 @@ public class UserSource {
 		if (user == null || StringUtils.isEmpty(user.getUsername()) || StringUtils.isEmpty(user.getPassword())) {
 			return false;
 		}
-		return (Boolean) executeInTransaction(context, new SaveUserOp(this, user, context));
+		return Boolean.TRUE.equals(executeInTransaction(context, new SaveUserOp(this, user, context)));
 	}
 
 	public boolean isJokeShown(Context context, String jokeId) {
 		String sql = "select count(*) from TB_JOKE_SHOW_LIST where JOKE_ID='" + escapeQuotes(jokeId) + "'";
-		return (Boolean) executeInTransaction(context, new ExistsShowRecordOp(this, sql));
+		return Boolean.TRUE.equals(executeInTransaction(context, new ExistsShowRecordOp(this, sql)));
 	}
 
 }

@@ -24,7 +24,7 @@ class UpdateCallback implements AsyncCallback {
 	@Override
 	public void onResult(TaskHandle task, Object result) {
 		DownloadStatus response = (DownloadStatus)result;
-		if(response.isSuccess()) {
+		if(response.isSuccess() && response.getValue() != null) {
 			VersionInfo info = (VersionInfo)response.getValue();
 			UpgradeDialog dialog = new UpgradeDialog(activity, info.toVersion());
 			dialog.show();

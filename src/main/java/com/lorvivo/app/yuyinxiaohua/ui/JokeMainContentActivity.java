@@ -253,9 +253,9 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         this.refreshUserInfo();
         this.checkUserState();
         
-        if (article == null)
+        User user = JokeApplication.getCurrentUser();
+        if (article == null && user != null)
         {
-            User user = JokeApplication.getCurrentUser();
             loadJoke(user.getLastId());
         }
     }

@@ -10,17 +10,19 @@ import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 class ContentLoadCallback implements AsyncCallback {
 
 	final JokeContentView jokeContentView;
+	private final String source;
 
 	ContentLoadCallback(JokeContentView jokeContentView) {
 		this.jokeContentView = jokeContentView;
+		this.source = jokeContentView.jokeItem.getSource();
 	}
 
 	@Override
 	public Object run(TaskHandle task) {
-		// The item is read when the task runs. If the view has been given another item by then,
-		// that item is the one collected.
+		// The item is taken when the task is made, so a view given another item by the time the
+		// task runs still collects the one that was liked.
 		return UserApi.collect(this.jokeContentView.getContext(),
-				this.jokeContentView.jokeItem.getSource());
+				this.source);
 	}
 
 	@Override

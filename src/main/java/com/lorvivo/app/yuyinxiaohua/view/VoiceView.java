@@ -68,8 +68,8 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 	}
 
 	/**
-	 * On any setup error it returns before the animation and listener update, so the shared state
-	 * stays not playing.
+	 * On any setup error it releases the player and returns before the animation and listener
+	 * update, so the shared state stays not playing.
 	 */
 	private void startPlayback() {
 
@@ -82,15 +82,19 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 			player.start();
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			player.release();
 			return;
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			player.release();
 			return;
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			player.release();
 			return;
 		} catch (IOException e) {
 			e.printStackTrace();
+			player.release();
 			return;
 		}
 		startPlayingAnim();

@@ -30,13 +30,16 @@ class LoginTask implements AsyncCallback {
 	}
 
 	/**
-	 * The result must be a DownloadStatus whose value is a User. The user is saved through
-	 * UserSource before JokeApplication.login is called.
+	 * The result is a DownloadStatus whose value is a User. The user is saved through
+	 * UserSource before JokeApplication.login is called; with no user the screen stays open.
 	 */
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
 		DownloadStatus status = (DownloadStatus) obj;
 		User user = (User) status.getValue();
+		if (user == null) {
+			return;
+		}
 		UserSource.getInstance().saveUser(activity, user);
 		JokeApplication.login(user);
 		activity.finish();

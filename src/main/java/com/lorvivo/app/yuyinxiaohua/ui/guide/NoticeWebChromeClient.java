@@ -20,11 +20,13 @@ class NoticeWebChromeClient extends WebChromeClient {
 	}
 
 	/**
-	 * Returning true tells the WebView the alert was handled, so no alert dialog is shown.
+	 * The alert is confirmed at once and returning true tells the WebView it was handled, so no
+	 * alert dialog is shown and the page's script goes on.
 	 */
 	@Override
 	public boolean onJsAlert(WebView view, String url, String message,
 			JsResult result) {
+		result.confirm();
 		return true;
 	}
 }

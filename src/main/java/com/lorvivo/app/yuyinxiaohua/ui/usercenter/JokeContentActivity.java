@@ -31,8 +31,11 @@ public class JokeContentActivity extends TopBar1BaseActivity {
 
 	@Override
 	protected void initEvents() {
-		// The task's result is written into contentView, which initViews looks up.
-		loadJoke();
+		// The task's result is written into contentView, which initViews looks up. A screen with no
+		// joke id is already finishing and asks for nothing.
+		if (!isFinishing()) {
+			loadJoke();
+		}
 	}
 
 	@Override

@@ -35,13 +35,16 @@ class MyLikeTask implements AsyncCallback {
 		if (status.isSuccess()) {
 			OptionGroup og = (OptionGroup) status.getValue();
 			List items = og.getItems();
-			// An empty page leaves the current list untouched, even on refresh.
+			// An empty page leaves the current list untouched, but on refresh it empties the list.
 			if (items != null && items.size() > 0) {
 				if (refresh) {
 					activity.likes.clear();
 				}
 				activity.likes.addAll(items);
 
+				activity.adapter.notifyDataSetChanged();
+			} else if (refresh) {
+				activity.likes.clear();
 				activity.adapter.notifyDataSetChanged();
 			}
 

@@ -192,8 +192,8 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	}
 
 	/**
-	 * titleView is shown and filled only for a logged-in user. The logged-out branch does not hide
-	 * it.
+	 * titleView shows the logged-in user's name, and the screen's title otherwise. The logged-out
+	 * branch does not hide it.
 	 */
 	private void refreshUserState() {
 		User user = JokeApplication.getCurrentUser();
@@ -204,6 +204,7 @@ public class SettingActivity extends TopBar1BaseActivity implements
 			logoutButton.setVisibility(View.VISIBLE);
 			pointsText.setVisibility(View.VISIBLE);
 		} else {
+			titleView.setText(getTitleId());
 			rightButton.setVisibility(View.GONE);
 			pointsText.setVisibility(View.GONE);
 			logoutButton.setVisibility(View.GONE);
