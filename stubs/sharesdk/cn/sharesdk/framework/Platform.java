@@ -2,4 +2,10 @@
 package cn.sharesdk.framework;
 
 public class Platform {
+
+	/**
+	 * The content shared to one platform.
+	 */
+	public static class ShareParams {
+	}
 }

@@ -2,8 +2,7 @@
 package cn.sharesdk.onekeyshare;
 
 import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.Platform$ShareParams;
 
 public interface ShareContentCustomizeCallback {
-	void onShare(Platform platform, Platform$ShareParams paramsToShare);
+	void onShare(Platform platform, Platform.ShareParams paramsToShare);
 }

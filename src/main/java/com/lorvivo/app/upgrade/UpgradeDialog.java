@@ -66,7 +66,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener, Downl
 		downloader.setUrl(info.url);
 		downloader.setSavePath(apkPath);
 		downloader.setListener(this);
-		downloader.start2();
+		downloader.start();
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class DisplayUtils {
      *            资源id
      * @return float
      */
-    public static float getDimension2(Context context, int resId) {
+    public static float getDimension(Context context, int resId) {
         if (context != null && resId > 0)
             return context.getResources().getDimension(resId);
         return 0;
@@ -42,7 +42,7 @@ public class DisplayUtils {
     public static int getScreenWidth(Context ctx) {
         int screenWidth;
         WindowManager wm = (WindowManager) ctx.getSystemService(Context.WINDOW_SERVICE);
-        if (getSdkVersion() >= 13) {
+        if (getSdkVersion() >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             Point size = new Point();
             wm.getDefaultDisplay().getSize(size);
             screenWidth = size.x;

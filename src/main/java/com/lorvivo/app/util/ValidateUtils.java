@@ -11,7 +11,7 @@ public class ValidateUtils {
 	}
 
 	/** 注册表单的第三项是邮箱 */
-	public static boolean isValidConfirmPassword(String email) {
+	public static boolean isValidEmail(String email) {
 		return email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+");
 	}
 }

@@ -19,7 +19,7 @@ import com.lorvivo.app.util.StringUtils;
  */
 public class RefreshListView extends ListView implements AdapterView.OnItemClickListener {
 	/** 底部状态: 可加载、加载中、加载失败、没有更多 */
-	private static final int FOOTER_MORE = 0, FOOTER_LOADING = 1, FOOTER_FAILED = 2, FOOTER_DONE = 3;
+	public static final int FOOTER_MORE = 0, FOOTER_LOADING = 1, FOOTER_FAILED = 2, FOOTER_DONE = 3;
 	/** 头部状态 */
 	private static final int HEAD_DONE = 0, HEAD_PULL = 1, HEAD_RELEASE = 2, HEAD_REFRESHING = 3;
 

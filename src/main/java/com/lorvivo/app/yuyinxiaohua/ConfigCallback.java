@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.StringUtils;
@@ -24,7 +24,7 @@ class ConfigCallback implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		DownloadStatus humpResult = (DownloadStatus) result;
+		RequestResult humpResult = (RequestResult) result;
 		String tags = (String) humpResult.getValue();
 		// An empty result leaves the existing tags and skips the listener.
 		if (StringUtils.isNotEmpty(tags)) {

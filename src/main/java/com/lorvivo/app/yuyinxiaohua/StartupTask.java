@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua;
 
 import android.os.AsyncTask;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
 import com.lorvivo.app.yuyinxiaohua.api.UserApi;
@@ -25,7 +25,7 @@ class StartupTask extends AsyncTask {
 	protected String runStartup(Void... params) {
 		PreferenceUtils.resetDailyCountIfNewDay(activity);
 		PreferenceUtils.setMaxNum(activity, 0);
-		DownloadStatus humpResult = ApiClient.getConstant(activity);
+		RequestResult humpResult = ApiClient.getConstant(activity);
 		if (humpResult.isSuccess()) {
 			VipConfig vipConfig = (VipConfig) humpResult.getValue();
 			if (vipConfig != null) {
@@ -43,7 +43,7 @@ class StartupTask extends AsyncTask {
 				user.setLastId(lastId);
 			}
 		}
-		DownloadStatus bannerResult = ApiClient.getNotice(activity, (String) PreferenceUtils.getSetting(activity, "key_notice_id"));
+		RequestResult bannerResult = ApiClient.getNotice(activity, (String) PreferenceUtils.getSetting(activity, "key_notice_id"));
 		if (bannerResult.isSuccess()) {
 			Banner banner = (Banner) bannerResult.getValue();
 			// Remembers this notice id, which is sent on the next startup.

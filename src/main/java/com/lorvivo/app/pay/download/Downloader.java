@@ -122,7 +122,7 @@ public final class Downloader {
         return resumable;
     }
 
-    public void start2() {
+    public void start() {
         final ProgressHandler handler = new ProgressHandler(this,
                 Looper.getMainLooper());
         /**

@@ -1,7 +1,6 @@
 package com.lorvivo.app.shareSDK.share;
 
 import cn.sharesdk.framework.Platform;
-import cn.sharesdk.framework.Platform$ShareParams;
 import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 
 /**
@@ -10,7 +9,7 @@ import cn.sharesdk.onekeyshare.ShareContentCustomizeCallback;
 class EmptyShareCallback implements ShareContentCustomizeCallback {
 
 	@Override
-	public void onShare(Platform platform, Platform$ShareParams paramsToShare) {
+	public void onShare(Platform platform, Platform.ShareParams paramsToShare) {
 		// 不修改分享内容
 	}
 

@@ -17,35 +17,35 @@ public class ShareHelper {
 
 	/** 显示分享面板  */
 	public static void showShare(Context context, String title, String message,
-			String name, boolean dlg, String platform, String imagePath,
-			String imageUrl, String treasureUrl, String treasureTxt,
-			CustomLogoProvider listener) {
+			String address, boolean silent, String platform, String imagePath,
+			String imageUrl, String url, String networkImageUrl,
+			CustomLogoProvider logoProvider) {
 		// A new OnekeyShare is built on every call, so no settings carry over between shares.
 		OnekeyShare oks = new OnekeyShare();
 		// 通知栏Logo和应用名称
 		oks.setNotification(R.drawable.notify_icon, context.getString(R.string.app_name));
 		// address是接收短信的地址
-		oks.setAddress(name);
+		oks.setAddress(address);
 		// title标题
 		oks.setTitle(title);
 		// titleUrl跳转链接
-		oks.setTitleUrl(treasureUrl);
+		oks.setTitleUrl(url);
 		// text是分享文本
 		oks.setText(message);
 		// 本地图片路径
 		oks.setImagePath(imagePath);
 		//分享网络图片
-		oks.setImageUrl(treasureTxt);
+		oks.setImageUrl(networkImageUrl);
 		// url链接
-		oks.setUrl(treasureUrl);
+		oks.setUrl(url);
 		// comment是对这条分享的评论
 		oks.setComment(context.getString(R.string.share));
 		// site是分享此内容的网站名称
 		oks.setSite(context.getString(R.string.app_name));
 		// siteUrl是分享此内容的网站地址
-		oks.setSiteUrl(treasureUrl);
+		oks.setSiteUrl(url);
 		// 是否静默分享
-		oks.setSilent(dlg);
+		oks.setSilent(silent);
 		// When platform is null, no platform is set on oks.
 		if (platform != null) {
 			// 直接分享到指定平台
@@ -54,15 +54,15 @@ public class ShareHelper {
 		// 设置分享内容定制回调
 		oks.setShareContentCustomizeCallback(new EmptyShareCallback());
 		// The provider is optional. Logos are added in list order, and a null list adds none.
-		if (listener != null) {
-			List<CustomerLogo> logos = listener.getCustomLogos(oks);
+		if (logoProvider != null) {
+			List<CustomerLogo> logos = logoProvider.getCustomLogos(oks);
 			// 添加自定义平台图标
 			for (int i = 0; logos != null && i < logos.size(); i++) {
 				CustomerLogo logo = logos.get(i);
 				oks.setCustomerLogo(logo.logo, logo.label, logo.listener);
 			}
 		}
-		// treasureUrl feeds titleUrl, url and siteUrl alike.
+		// url feeds titleUrl, url and siteUrl alike.
 		oks.show(context);
 	}
 }

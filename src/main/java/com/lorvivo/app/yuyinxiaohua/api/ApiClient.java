@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.api;
 
 import android.content.Context;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.R;
 import com.lorvivo.app.yuyinxiaohua.network.ApiRequest;
@@ -19,9 +19,9 @@ public class ApiClient {
      * 获取常量接口
      *
      * @param context context
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getConstant(Context context) {
+    public static RequestResult getConstant(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=constant");
         return ApiRequest.request(context, request.toString(), new ConstantParser());
@@ -32,9 +32,9 @@ public class ApiClient {
      *
      * @param context context
      * @param adId    广告id
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getNotice(Context context, String adId) {
+    public static RequestResult getNotice(Context context, String adId) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=notice&os=android");
 
@@ -54,11 +54,11 @@ public class ApiClient {
      * @param id      文章id
      * @param notice  广告id
      * @param ad      广告参数
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getContent(Context context, String id, String notice, String ad) {
+    public static RequestResult getContent(Context context, String id, String notice, String ad) {
         if (StringUtils.isEmpty(id)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -79,9 +79,9 @@ public class ApiClient {
      * 获取当前应用评分地址接口
      *
      * @param context context
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getGrade(Context context) {
+    public static RequestResult getGrade(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=grade&os=android&type=")
                 .append(context.getString(R.string.grade_type));
@@ -93,11 +93,11 @@ public class ApiClient {
      *
      * @param context context
      * @param type    支付类型
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getVipPayment(Context context, String type) {
+    public static RequestResult getVipPayment(Context context, String type) {
         if (StringUtils.isEmpty(type)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -113,11 +113,11 @@ public class ApiClient {
      * @param username 用户名称
      * @param email    用户邮箱
      * @param content  反馈内容
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus submitAdvice(Context context, String username, String email, String content) {
+    public static RequestResult submitAdvice(Context context, String username, String email, String content) {
         if (StringUtils.indexOfEmpty(username, email, content) != -1) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=advice");
@@ -134,9 +134,9 @@ public class ApiClient {
      * 版本升级接口
      *
      * @param context context
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getUpgrade(Context context) {
+    public static RequestResult getUpgrade(Context context) {
         StringBuffer request = new StringBuffer("http://www.service.example/")
                 .append("?api=upgrade&os=android&vcode=")
                 .append(context.getString(R.string.vcode));

@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.api;
 
 import android.content.Context;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
 import com.lorvivo.app.yuyinxiaohua.model.User;
@@ -18,12 +18,12 @@ public class UserApi {
      * 获取收藏列表接口
      *
      * @param context context {@link Context}
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getAllCollects(Context context) {
+    public static RequestResult getAllCollects(Context context) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -38,12 +38,12 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param flag    标志位
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus getCollects(Context context, String flag) {
+    public static RequestResult getCollects(Context context, String flag) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -58,16 +58,16 @@ public class UserApi {
      * @param context     context {@link Context}
      * @param oldPassword 原始密码
      * @param newPassword 新密码
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus changePassword(Context context, String oldPassword, String newPassword) {
+    public static RequestResult changePassword(Context context, String oldPassword, String newPassword) {
         if (StringUtils.isEmpty(oldPassword) || StringUtils.isEmpty(newPassword)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         User user = JokeApplication.getCurrentUser();
         if (user == null) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         String api = new StringBuffer("http://www.service.example/").append("?api=changepasssword").toString();
@@ -88,11 +88,11 @@ public class UserApi {
      * @param password 密码
      * @param email    用户邮箱
      * @param tradeno  交易订单号
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus signUp(Context context, String username, String password, String email, String tradeno) {
+    public static RequestResult signUp(Context context, String username, String password, String email, String tradeno) {
         if (StringUtils.isEmpty(username) || StringUtils.isEmpty(password) || StringUtils.isEmpty(email)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         String api = new StringBuffer("http://www.service.example/").append("?api=signup").toString();
@@ -114,9 +114,9 @@ public class UserApi {
      * @param password  密码
      * @param email     邮箱
      * @param refetchId 重新获取阅读id
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus signIn(Context context, String username, String password, String email, boolean refetchId) {
+    public static RequestResult signIn(Context context, String username, String password, String email, boolean refetchId) {
         StringBuffer api = new StringBuffer("http://www.service.example/").append("?api=signin");
 
         Map params = new HashMap(3);
@@ -130,7 +130,7 @@ public class UserApi {
             params.put("email", email);
         }
 
-        DownloadStatus response = ApiRequest.requestWithParams(context, api.toString(), params, new UserParser(password));
+        RequestResult response = ApiRequest.requestWithParams(context, api.toString(), params, new UserParser(password));
 
         if (refetchId && response.isSuccess()) {
             User user = (User) response.getValue();
@@ -152,13 +152,13 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param id      收藏id
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus collect(Context context, String id) {
+    public static RequestResult collect(Context context, String id) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || user.getUserId() == null
                 || StringUtils.isEmpty(id)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")
@@ -186,7 +186,7 @@ public class UserApi {
                 .append("?api=lastid&token=").append(token)
                 .append("&userid=").append(userId);
 
-        DownloadStatus response = ApiRequest.request(context, request.toString(), new LastIdParser(context));
+        RequestResult response = ApiRequest.request(context, request.toString(), new LastIdParser(context));
 
         return response.isSuccess() ? (String) response.getValue() : "";
     }
@@ -196,12 +196,12 @@ public class UserApi {
      *
      * @param context context {@link Context}
      * @param id      需要保存的阅读id
-     * @return a {@link DownloadStatus}
+     * @return a {@link RequestResult}
      */
-    public static DownloadStatus saveLastId(Context context, String id) {
+    public static RequestResult saveLastId(Context context, String id) {
         User user = JokeApplication.getCurrentUser();
         if (user == null || StringUtils.isEmpty(id)) {
-            return DownloadStatus.STATE_FIVE;
+            return RequestResult.FAILED;
         }
 
         StringBuffer request = new StringBuffer("http://www.service.example/")

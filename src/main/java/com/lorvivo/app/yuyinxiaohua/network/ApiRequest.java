@@ -3,7 +3,7 @@ package com.lorvivo.app.yuyinxiaohua.network;
 import android.content.Context;
 
 import com.lorvivo.app.log.AppLog;
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.http.HttpUtil;
 import com.lorvivo.app.http.NetworkUtil;
 import com.lorvivo.app.util.StringUtils;
@@ -15,10 +15,10 @@ import org.json.JSONObject;
 
 public class ApiRequest {
 	
-	public static DownloadStatus request(Context context, String url, ResponseParser parser) {
-		DownloadStatus result;
+	public static RequestResult request(Context context, String url, ResponseParser parser) {
+		RequestResult result;
 		if(!NetworkUtil.isNetworkAvailable(context)) {
-			result = DownloadStatus.STATE_TWO;
+			result = RequestResult.NO_NETWORK;
 		} else {
 			AppLog.debug("DSM", url);
 			String content = HttpUtil.getString(url, NetworkUtil.getProxy(context), null);
@@ -27,16 +27,16 @@ public class ApiRequest {
 				result = parseResponse(content, parser);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				result = DownloadStatus.STATE_FIVE;
+				result = RequestResult.FAILED;
 			}
 		}
 		return result;
 	}
 	
-	public static DownloadStatus requestWithParams(Context context, String url, Map params, ResponseParser parser) {
-		DownloadStatus result;
+	public static RequestResult requestWithParams(Context context, String url, Map params, ResponseParser parser) {
+		RequestResult result;
 		if(!NetworkUtil.isNetworkAvailable(context)) {
-			result = DownloadStatus.STATE_TWO;
+			result = RequestResult.NO_NETWORK;
 		} else {
 			AppLog.debug("DSM", url);
 			AppLog.debug("DSM", params.toString());
@@ -46,21 +46,21 @@ public class ApiRequest {
 				result = parseResponse(content, parser);
 			} catch (JSONException e) {
 				e.printStackTrace();
-				result = DownloadStatus.STATE_FIVE;
+				result = RequestResult.FAILED;
 			}
 		}
 		return result;
 	}
 	
-	private static DownloadStatus parseResponse(String content, ResponseParser parser) throws JSONException {
-		final DownloadStatus response;
+	private static RequestResult parseResponse(String content, ResponseParser parser) throws JSONException {
+		final RequestResult response;
 		if(StringUtils.isEmpty(content)) {
-			response = DownloadStatus.STATE_FOUR;
+			response = RequestResult.EMPTY;
 		} else {
 			JSONObject json = new JSONObject(content);
 			// code 1 marks a successful response; only then is "data" read
 			boolean success = json.getInt("code")==1;
-			response = new DownloadStatus(json.getInt("code"));
+			response = new RequestResult(json.getInt("code"));
 			if(json.has("error")) {
 				response.setMessage(json.getString("error"));
 			}

@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.network;
 
 import android.content.Context;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.ToastUtil;
@@ -37,9 +37,9 @@ public class ApiTask extends TaskHandle {
 	protected void onPostExecute(Object result) {
 		dismissDialog();
 		if(!isCancelled()) {
-			DownloadStatus response = (DownloadStatus)result;
+			RequestResult response = (RequestResult)result;
 			if(response==null) {
-				response = DownloadStatus.STATE_FOUR;
+				response = RequestResult.EMPTY;
 			}
 			if(response.isSuccess()) {
 				callback.onResult(this, response);

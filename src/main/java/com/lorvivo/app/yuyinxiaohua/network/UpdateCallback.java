@@ -2,7 +2,7 @@ package com.lorvivo.app.yuyinxiaohua.network;
 
 import android.app.Activity;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.upgrade.UpgradeDialog;
@@ -23,7 +23,7 @@ class UpdateCallback implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle task, Object result) {
-		DownloadStatus response = (DownloadStatus)result;
+		RequestResult response = (RequestResult)result;
 		if(response.isSuccess() && response.getValue() != null) {
 			VersionInfo info = (VersionInfo)response.getValue();
 			UpgradeDialog dialog = new UpgradeDialog(activity, info.toVersion());

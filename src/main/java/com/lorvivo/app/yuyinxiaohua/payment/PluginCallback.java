@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.payment;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
@@ -23,7 +23,7 @@ class PluginCallback implements AsyncCallback {
 	 */
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		DownloadStatus humpResult = (DownloadStatus) result;
+		RequestResult humpResult = (RequestResult) result;
 		if (humpResult.isSuccess()) {
 			PayInfo payInfo = (PayInfo) humpResult.getValue();
 			if (payInfo != null) {

@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
@@ -28,7 +28,7 @@ class JokeLoadCallback implements AsyncCallback
     @Override
     public void onResult(TaskHandle handle, Object result)
     {
-        DownloadStatus download = (DownloadStatus)result;
+        RequestResult download = (RequestResult)result;
         
         activity.article = (Article)download.getValue();
         activity.showJoke();

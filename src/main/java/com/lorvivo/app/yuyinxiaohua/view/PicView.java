@@ -39,7 +39,7 @@ public class PicView extends RelativeLayout implements DownloadListener {
 		inflater.inflate(R.layout.joke_pic_view, this, true);
 
 		picView = (ImageView) findViewById(R.id.pic);
-		float v = DisplayUtils.getDimension2(getContext(),
+		float v = DisplayUtils.getDimension(getContext(),
 				R.dimen.joke_list_padding_left);
 
 		float associatedV = DisplayUtils.dpToPx(getContext(), v);

@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui.guide;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
@@ -30,12 +30,12 @@ class LoginTask implements AsyncCallback {
 	}
 
 	/**
-	 * The result is a DownloadStatus whose value is a User. The user is saved through
+	 * The result is a RequestResult whose value is a User. The user is saved through
 	 * UserSource before JokeApplication.login is called; with no user the screen stays open.
 	 */
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		User user = (User) status.getValue();
 		if (user == null) {
 			return;

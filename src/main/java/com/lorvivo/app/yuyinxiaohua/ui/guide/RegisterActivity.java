@@ -106,7 +106,7 @@ public class RegisterActivity extends TopBar1BaseActivity
                 ToastUtil.showShortToastRes(this, R.string.rePassword_error);
                 return;
             }
-            else if (!ValidateUtils.isValidConfirmPassword(confirm))
+            else if (!ValidateUtils.isValidEmail(confirm))
             {
                 ToastUtil.showShortToastRes(this, R.string.errorRePassword);
                 return;

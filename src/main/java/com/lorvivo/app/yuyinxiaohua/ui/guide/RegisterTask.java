@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui.guide;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
@@ -36,7 +36,7 @@ class RegisterTask implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		User user = (User) status.getValue();
 
 		// A null user leaves the register screen open. Only a real user is saved and logged in,

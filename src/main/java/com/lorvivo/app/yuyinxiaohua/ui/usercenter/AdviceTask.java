@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui.usercenter;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.ToastUtil;
@@ -29,7 +29,7 @@ class AdviceTask implements AsyncCallback {
 	 */
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		if (status.isSuccess()) {
 			ToastUtil.showShortToastRes(activity, R.string.advice_toast);
 		}

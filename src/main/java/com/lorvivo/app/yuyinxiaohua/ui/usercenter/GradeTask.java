@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui.usercenter;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.StringUtils;
@@ -28,7 +28,7 @@ class GradeTask implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		// A failed request and an empty URL both end in the same down_error toast.
 		if (status.isSuccess()) {
 			String url = (String) status.getValue();

@@ -1,6 +1,6 @@
 package com.lorvivo.app.yuyinxiaohua.ui.usercenter;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.yuyinxiaohua.api.ApiClient;
@@ -27,7 +27,7 @@ class JokeContentTask implements AsyncCallback {
 	 */
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		Article item = (Article) status.getValue();
 		activity.contentView.setJokeItem(item);
 	}

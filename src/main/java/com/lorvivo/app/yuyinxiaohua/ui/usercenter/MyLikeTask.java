@@ -1,8 +1,9 @@
 package com.lorvivo.app.yuyinxiaohua.ui.usercenter;
 
-import com.lorvivo.app.http.DownloadStatus;
+import com.lorvivo.app.http.RequestResult;
 import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
+import com.lorvivo.app.view.RefreshListView;
 import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 import com.lorvivo.app.yuyinxiaohua.model.OptionGroup;
 
@@ -31,7 +32,7 @@ class MyLikeTask implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle handle, Object obj) {
-		DownloadStatus status = (DownloadStatus) obj;
+		RequestResult status = (RequestResult) obj;
 		if (status.isSuccess()) {
 			OptionGroup og = (OptionGroup) status.getValue();
 			List items = og.getItems();
@@ -48,18 +49,18 @@ class MyLikeTask implements AsyncCallback {
 				activity.adapter.notifyDataSetChanged();
 			}
 
-			// The group's flag is the id for the next page. A null flag sets load state 3;
+			// The group's flag is the id for the next page. A null flag sets FOOTER_DONE;
 			// otherwise it is put in the footer.
 			String next = og.getFlag();
 			if (next == null) {
-				activity.listView.setLoadState(3);
+				activity.listView.setLoadState(RefreshListView.FOOTER_DONE);
 			} else {
 				activity.listView.updateFooter(0, next);
 			}
 			activity.listView.setLastUpdated("");
 		} else {
-			// On failure the list only gets load state 2, and its items stay as they were.
-			activity.listView.setLoadState(2);
+			// On failure the list only gets FOOTER_FAILED, and its items stay as they were.
+			activity.listView.setLoadState(RefreshListView.FOOTER_FAILED);
 		}
 
 	}

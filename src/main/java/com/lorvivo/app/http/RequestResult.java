@@ -1,20 +1,20 @@
 package com.lorvivo.app.http;
 
-public class DownloadStatus {
+public class RequestResult {
 
 	/**
 	 * These constants are shared instances, so setValue or setMessage on one is seen by every user
 	 * of it.
 	 */
-	public static final DownloadStatus STATE_ONE = new DownloadStatus(1);
+	public static final RequestResult SUCCESS = new RequestResult(1);
 	
-	public static final DownloadStatus STATE_TWO = new DownloadStatus(2);
+	public static final RequestResult NO_NETWORK = new RequestResult(2);
 	
-	public static final DownloadStatus STATE_THREE = new DownloadStatus(3);
+	public static final RequestResult TIMEOUT = new RequestResult(3);
 	
-	public static final DownloadStatus STATE_FOUR = new DownloadStatus(4);
+	public static final RequestResult EMPTY = new RequestResult(4);
 	
-	public static final DownloadStatus STATE_FIVE = new DownloadStatus(5);
+	public static final RequestResult FAILED = new RequestResult(5);
 	
 	private int code;
 	
@@ -22,7 +22,7 @@ public class DownloadStatus {
 	
 	private Object value;
 	
-	public DownloadStatus(int code) {
+	public RequestResult(int code) {
 		this.code = code;
 	}
 	
