@@ -50,7 +50,7 @@ public class Downloader {
 			listener.onDownloaded(this, filePath);
 		} else {
 			backgroundTask = new TaskHandle(context, new DownloadCallback(this), -99);
-			backgroundTask.execute(new Void[0]);
+			backgroundTask.execute();
 		}
 	}
 	

@@ -54,10 +54,10 @@ public class HttpUtil {
 		try {
 			HttpGet httpget;
 			if (!TextUtils.isEmpty(host)) {
-				URL _url = new URL(urlString);
-				urlString = "http://" + host + _url.getFile();
+				URL originalUrl = new URL(urlString);
+				urlString = "http://" + host + originalUrl.getFile();
 				httpget = new HttpGet(urlString);
-				httpget.setHeader("X-Online-Host", _url.getHost());
+				httpget.setHeader("X-Online-Host", originalUrl.getHost());
 			} else {
 				httpget = new HttpGet(urlString);
 			}
@@ -73,8 +73,7 @@ public class HttpUtil {
 			httpClient = HttpUtil.newClient();
 			// No default proxy route is used; proxying here is only by URL rewriting.
 			httpClient.getParams().removeParameter(ConnRoutePNames.DEFAULT_PROXY);
-			Integer code = (Integer) httpClient.execute(httpget, handler);
-			return code;
+			return (Integer) httpClient.execute(httpget, handler);
 		} catch (ClientProtocolException e) {
 			if (errorBuffer != null)
 				errorBuffer.append(e.getMessage());
@@ -107,10 +106,10 @@ public class HttpUtil {
 		try {
 			HttpGet httpget;
 			if (!TextUtils.isEmpty(host)) {
-				URL _url = new URL(url);
-				url = "http://" + host + _url.getFile();
+				URL originalUrl = new URL(url);
+				url = "http://" + host + originalUrl.getFile();
 				httpget = new HttpGet(url);
-				httpget.setHeader("X-Online-Host", _url.getHost());
+				httpget.setHeader("X-Online-Host", originalUrl.getHost());
 			} else {
 				httpget = new HttpGet(url);
 			}
@@ -122,8 +121,7 @@ public class HttpUtil {
 				}
 			}
 			httpClient = HttpUtil.newClient();
-			String text = (String) httpClient.execute(httpget, handler);
-			return text;
+			return (String) httpClient.execute(httpget, handler);
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {
@@ -151,10 +149,10 @@ public class HttpUtil {
 		try {
 			HttpPost httpPost;
 			if (!TextUtils.isEmpty(host)) {
-				URL _url = new URL(url);
-				url = "http://" + host + _url.getFile();
+				URL originalUrl = new URL(url);
+				url = "http://" + host + originalUrl.getFile();
 				httpPost = new HttpPost(url);
-				httpPost.setHeader("X-Online-Host", _url.getHost());
+				httpPost.setHeader("X-Online-Host", originalUrl.getHost());
 			} else {
 				httpPost = new HttpPost(url);
 			}
@@ -194,8 +192,7 @@ public class HttpUtil {
 			StringResponseHandler handler = new StringResponseHandler();
 			handler.setCharset(HTTP.UTF_8);
 			httpClient = HttpUtil.newClient();
-			String text = (String) httpClient.execute(httpPost, handler);
-			return text;
+			return (String) httpClient.execute(httpPost, handler);
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
 		} catch (ConnectTimeoutException e) {

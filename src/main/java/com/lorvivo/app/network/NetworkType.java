@@ -11,8 +11,8 @@ public enum NetworkType {
     
     private final int code;
     
-    private NetworkType(int n) {
-        this.code = n;
+    private NetworkType(int code) {
+        this.code = code;
     }
 
 }

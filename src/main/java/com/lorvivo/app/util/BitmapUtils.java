@@ -28,7 +28,7 @@ public class BitmapUtils {
      * @return 比例
      */
     public static float computeScale(int w, int h, int maxw) {
-        if (maxw > 0 && maxw > 0) {
+        if (maxw > 0) {
             return (1.0f * maxw) / w;
         }
         return 1.0f;

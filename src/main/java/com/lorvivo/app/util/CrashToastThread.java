@@ -26,7 +26,6 @@ class CrashToastThread extends Thread {
 		Looper.prepare();
 		Toast toast = Toast.makeText(handler.context,
 				R.string.detecteduncaughtexception, Toast.LENGTH_LONG);
-		toast.setDuration(Toast.LENGTH_LONG);
 		toast.setGravity(Gravity.BOTTOM, 0, 0);
 		toast.show();
 		Looper.loop();

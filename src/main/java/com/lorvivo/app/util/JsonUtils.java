@@ -151,17 +151,17 @@ public final class JsonUtils {
      * @return JSONArray
      */
     public static JSONArray getJSONArray(JSONObject json, String key) {
-        JSONArray arry = null;
+        JSONArray array = null;
         try {
             if (!json.has(key) || json.isNull(key)) {
-                return arry;
+                return array;
             } else {
-                arry = json.getJSONArray(key);
+                array = json.getJSONArray(key);
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
         }
-        return arry;
+        return array;
     }
 
     /**

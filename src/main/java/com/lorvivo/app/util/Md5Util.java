@@ -22,19 +22,19 @@ public class Md5Util {
     }
         
     public static final String md5WithCharset(String data, String charset){
-    	byte[] _data = null;
+    	byte[] bytes = null;
     	if (charset == null) {
-			_data = data.getBytes();
+			bytes = data.getBytes();
 		} else {
 			try {
-				_data = data.getBytes(charset);
+				bytes = data.getBytes(charset);
 			} catch (UnsupportedEncodingException e) {
 				e.printStackTrace();
 				return null;
 			}
 		}
 
-		return md5(_data);
+		return md5(bytes);
     }
 
     /**

@@ -181,15 +181,13 @@ public class StorageUtil {
      */
     public static String getCacheSize(Context context) {
         long fileSize = 0;
-        String cacheSize;
         String cacheDirPath = getCacheDir(context);
         File cacheDir = new File(cacheDirPath);
         File[] files = cacheDir.listFiles();
         for (int i = 0; files != null && i < files.length; i++) {
             fileSize += files[i].length();
         }
-        cacheSize = formatFileSize(fileSize);
-        return cacheSize;
+        return formatFileSize(fileSize);
     }
 
     /**

@@ -21,18 +21,18 @@ public class ToastUtil {
 		return dialog;
 	}
 	
-	public static void showShortToastRes(Context context, int message) {
+	public static void showShortToastRes(Context context, int messageResId) {
 		// getString throws Resources.NotFoundException for an unknown ID.
-		showShortToast(context, context.getString(message));
+		showShortToast(context, context.getString(messageResId));
 	}
 
 	public static void showShortToast(Context context, String message) {
 		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 	}
 
-	public static void showLongToastRes(Context context, int message) {
+	public static void showLongToastRes(Context context, int messageResId) {
 		// getString throws Resources.NotFoundException for an unknown ID.
-		showLongToast(context, context.getString(message));
+		showLongToast(context, context.getString(messageResId));
 	}
 
 	public static void showLongToast(Context context, String message) {

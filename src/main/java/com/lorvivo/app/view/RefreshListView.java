@@ -77,11 +77,11 @@ public class RefreshListView extends ListView implements AdapterView.OnItemClick
 	public void setLoadState(int state) {
 		footState = state;
 		footProgress.setVisibility(state == FOOTER_LOADING ? View.VISIBLE : View.GONE);
-		int text = state == FOOTER_FAILED ? R.string.refresh_List_loadfailed
+		int textRes = state == FOOTER_FAILED ? R.string.refresh_List_loadfailed
 				: state == FOOTER_DONE ? R.string.refresh_List_pagedone
 				: state == FOOTER_LOADING ? R.string.pull_to_refresh_refreshing_label
 				: R.string.pull_to_refresh_tap_label;
-		footText.setText(text);
+		footText.setText(textRes);
 		if (headState == HEAD_REFRESHING && state != FOOTER_LOADING) {
 			setHeadState(HEAD_DONE);
 		}

@@ -84,7 +84,7 @@ final class DownloadTask implements Runnable {
 		}
 		FileWriter writer = new FileWriter(this);
 		while (!finished) {
-			InputStream gis = null;
+			InputStream input = null;
 			int code = 0;
 			try {
 				try {
@@ -94,9 +94,7 @@ final class DownloadTask implements Runnable {
 						String range = "bytes=" + downloaded + "-" + total;
 						request.addHeader("Range", range);// 设置请求头信息
 					}
-					HttpResponse response;
-
-					response = client.execute(request);
+					HttpResponse response = client.execute(request);
 					StatusLine status = response.getStatusLine();
 					code = status.getStatusCode();
 					switch (code) {
@@ -108,7 +106,7 @@ final class DownloadTask implements Runnable {
 					case HttpStatus.SC_RESET_CONTENT:// 205
 					case HttpStatus.SC_PARTIAL_CONTENT:// 206
 					case HttpStatus.SC_MULTI_STATUS:// 207
-						gis = response.getEntity().getContent();
+						input = response.getEntity().getContent();
 						break;
 					default:
 						finished = failed = true;
@@ -122,19 +120,19 @@ final class DownloadTask implements Runnable {
 				// 请求失败!
 				if (finished)
 					break;
-				if (gis == null)
+				if (input == null)
 					continue;
 				byte[] block = new byte[1024];// 1k block
 				while (true) {
-					int length = gis.read(block, 0, block.length);
+					int length = input.read(block, 0, block.length);
 					if (length != -1) {
 						downloaded += writer.write(block, 0, length);
 						// 保存进度
 						downloader.saveProgress();
 					}
-					boolean complete = downloader.isResumable() ? downloaded < total
+					boolean moreToRead = downloader.isResumable() ? downloaded < total
 							: true;
-					if (length > -1 && !finished && complete) {
+					if (length > -1 && !finished && moreToRead) {
 						continue;
 					}
 					finished = true;
@@ -149,9 +147,9 @@ final class DownloadTask implements Runnable {
 			} catch (Exception e) {
 				finished = failed = true;
 			} finally {
-				if (gis != null) {
+				if (input != null) {
 					try {
-						gis.close();
+						input.close();
 					} catch (Exception e2) {
 					}
 				}

@@ -43,10 +43,9 @@ public final class Downloader {
                 request.addHeader("Accept-Encoding", "gzip");
             }
 
-            int respcode = 0;
             HttpResponse response = client.execute(request);
             StatusLine status = response.getStatusLine();
-            respcode = status.getStatusCode();
+            int respcode = status.getStatusCode();
             if (respcode == HttpStatus.SC_OK) {
                 return response.getEntity();
             }

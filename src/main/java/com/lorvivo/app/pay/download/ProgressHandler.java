@@ -20,7 +20,7 @@ class ProgressHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		float progress;
-		if (null != downloader.listener && null != downloader.listener) {
+		if (null != downloader.listener) {
 			try {
 				progress = 50;
 				if (downloader.isResumable()) {
