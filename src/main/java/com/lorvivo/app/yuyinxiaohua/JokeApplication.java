@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lorvivo.app.activity.DSMApplication;
 import com.lorvivo.app.util.StringUtils;
-import com.lorvivo.app.yuyinxiaohua.callback.ClearListener;
+import com.lorvivo.app.yuyinxiaohua.callback.CollectsListener;
 import com.lorvivo.app.yuyinxiaohua.callback.EventDispatcher;
 import com.lorvivo.app.yuyinxiaohua.model.User;
 import com.lorvivo.app.yuyinxiaohua.network.ApiTask;
@@ -26,20 +26,20 @@ public class JokeApplication extends DSMApplication {
 	 * Does nothing until a user is logged in; the fetched tags replace the current list only when
 	 * non-empty.
 	 */
-	public static void loadConfig(ClearListener callback) {
+	public static void loadCollects(CollectsListener callback) {
 		if (currentUser != null) {
-			new ApiTask(appContext, new ConfigCallback(callback), -99, false).execute(new Void[0]);
+			new ApiTask(appContext, new CollectsCallback(callback), -99, false).execute();
 		}
 	}
 
 	/**
-	 * The user must be set before loading config, since loadConfig skips the fetch while no user
+	 * The user must be set before loading collects, since loadCollects skips the fetch while no user
 	 * is present. The new user's tags start afresh.
 	 */
 	public static void login(User user) {
 		currentUser = user;
 		tags = null;
-		loadConfig(new NoOpCallback());
+		loadCollects(new NoOpCallback());
 		EventDispatcher.getInstance().notifyState();
 	}
 

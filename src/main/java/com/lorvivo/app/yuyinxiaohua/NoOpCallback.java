@@ -1,13 +1,13 @@
 package com.lorvivo.app.yuyinxiaohua;
 
-import com.lorvivo.app.yuyinxiaohua.callback.ClearListener;
+import com.lorvivo.app.yuyinxiaohua.callback.CollectsListener;
 
 /**
- * Listener that ignores the clear event, for callers that need no follow-up.
+ * Listener that ignores the loaded collects, for callers that need no follow-up.
  */
-class NoOpCallback implements ClearListener {
+class NoOpCallback implements CollectsListener {
 
     @Override
-    public void onClear() {
+    public void onCollectsLoaded() {
     }
 }

@@ -25,9 +25,9 @@ class StartupTask extends AsyncTask {
 	protected String runStartup(Void... params) {
 		PreferenceUtils.resetDailyCountIfNewDay(activity);
 		PreferenceUtils.setMaxNum(activity, 0);
-		RequestResult humpResult = ApiClient.getConstant(activity);
-		if (humpResult.isSuccess()) {
-			VipConfig vipConfig = (VipConfig) humpResult.getValue();
+		RequestResult response = ApiClient.getConstant(activity);
+		if (response.isSuccess()) {
+			VipConfig vipConfig = (VipConfig) response.getValue();
 			if (vipConfig != null) {
 				PreferenceUtils.setBuyMoney(activity, vipConfig.getVipPrice());
 				PreferenceUtils.setMaxNum(activity, vipConfig.getFreeShow());

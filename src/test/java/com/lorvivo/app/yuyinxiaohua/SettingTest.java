@@ -139,7 +139,7 @@ public class SettingTest extends AppTest {
 		// a file the service does not have, then a host that cannot be reached
 		for (String url : new String[] { "http://jokeapp.example/files/missing.apk", "http://unreachable.example/jokeapp.apk" }) {
 			UpgradeDialog dialog = new UpgradeDialog(screen, new VersionInfo(new JSONObject(
-					"{vname:'1.2',vcode:2,size:'20KB',content:'',important:'N'}").put("url", url)).toVersion());
+					"{vname:'1.2',vcode:2,size:'20KB',content:'',important:'N'}").put("url", url)).toUpgradeInfo());
 			dialog.show();
 			ShadowToast.reset();
 			dialog.findViewById(R.id.download).performClick();
@@ -164,7 +164,7 @@ public class SettingTest extends AppTest {
 
 		SettingActivity screen = launch(SettingActivity.class, null);
 		UpgradeDialog dialog = new UpgradeDialog(screen, new VersionInfo(new JSONObject(
-				"{vname:'1.2',vcode:2,size:'20KB',url:'http://jokeapp.example/files/jokeapp.apk',content:'',important:'Y'}")).toVersion());
+				"{vname:'1.2',vcode:2,size:'20KB',url:'http://jokeapp.example/files/jokeapp.apk',content:'',important:'Y'}")).toUpgradeInfo());
 		dialog.show();
 		assertEquals(View.GONE, dialog.findViewById(R.id.cancel).getVisibility());
 		assertFalse(shadowOf(dialog).isCancelable());

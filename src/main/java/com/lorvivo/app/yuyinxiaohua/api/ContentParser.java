@@ -20,8 +20,8 @@ class ContentParser implements ResponseParser {
     @Override
     public BaseEntity parse(JSONObject response) throws JSONException {
         Article article = new Article(response);
-        article.setKeywords(requestBuffer.toString());
-        article.setSource(contentId);
+        article.setRequestUrl(requestBuffer.toString());
+        article.setId(contentId);
         return article;
     }
 

@@ -9,7 +9,7 @@ class IdsParser implements ResponseParser {
 
     @Override
     public Object parse(JSONObject response) {
-        return JsonUtils.getString(response, "ids", (String) null);
+        return JsonUtils.getString(response, "ids", null);
     }
 
 }

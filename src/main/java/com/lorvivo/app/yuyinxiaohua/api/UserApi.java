@@ -138,9 +138,9 @@ public class UserApi {
             if (StringUtils.isNotEmpty(id)) {
                 user.setLastId(id);
             } else {
-                String finalId = PreferenceUtils.getStringSetting(context, "key_last_id");
-                user.setLastId(StringUtils.isNotEmpty(finalId)
-                        ? finalId : "1");
+                String savedId = PreferenceUtils.getStringSetting(context, "key_last_id");
+                user.setLastId(StringUtils.isNotEmpty(savedId)
+                        ? savedId : "1");
             }
         }
 

@@ -53,10 +53,10 @@ public class PreferenceUtils {
 		editor.commit();
 	}
 
-	public static void putSetting(Context context, String str, String key) {
+	public static void putSetting(Context context, String value, String key) {
 		SharedPreferences preferences = context.getSharedPreferences("yuyingxiaohua_setting", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
-		editor.putString(key, str);
+		editor.putString(key, value);
 		editor.commit();
 	}
 
@@ -87,7 +87,7 @@ public class PreferenceUtils {
 
 	public static void incrementCurrentNum(Context context) {
 		SharedPreferences preferences = context.getSharedPreferences("yuyingxiaohua_setting", Context.MODE_PRIVATE);
-		int currentNum = Integer.valueOf(preferences.getInt("key_current_num", 0));
+		int currentNum = preferences.getInt("key_current_num", 0);
 		currentNum++;
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putInt("key_current_num", currentNum);
@@ -106,8 +106,8 @@ public class PreferenceUtils {
 
 	public static boolean isMaxReached(Context context) {
 		SharedPreferences preferences = context.getSharedPreferences("yuyingxiaohua_setting", Context.MODE_PRIVATE);
-		int currentNum = Integer.valueOf(preferences.getInt("key_current_num", 0));
-		int maxNum = Integer.valueOf(preferences.getInt("key_max_num", 0));
+		int currentNum = preferences.getInt("key_current_num", 0);
+		int maxNum = preferences.getInt("key_max_num", 0);
 		if (currentNum >= maxNum) {
 			return true;
 		}

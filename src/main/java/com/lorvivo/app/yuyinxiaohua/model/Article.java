@@ -14,14 +14,14 @@ import org.json.JSONObject;
 public class Article extends BaseEntity {
 	private String title;
 	private String content;
-	private String source;
+	private String id;
 	private long visit;
 	private long collect;
 	private String prev;
 	private String next;
 	private Picture cover;
 	private String notice;
-	private String keywords;
+	private String requestUrl;
 	private List pics;
 	private List audios;
 	
@@ -37,8 +37,8 @@ public class Article extends BaseEntity {
 		this.collect = collect;
 	}
 
-	public void setKeywords(String keywords) {
-		this.keywords = keywords;
+	public void setRequestUrl(String requestUrl) {
+		this.requestUrl = requestUrl;
 	}
 
 	public void parse(JSONObject json) throws JSONException {
@@ -49,7 +49,7 @@ public class Article extends BaseEntity {
 		prev = JsonUtils.getString(json, "prev", "0");
 		next = JsonUtils.getString(json, "next", "0");
 		notice = JsonUtils.getString(json, "notice", "0");
-		JSONObject picDef = JsonUtils.getJSONObject(json, "picDefault", (JSONObject)null);
+		JSONObject picDef = JsonUtils.getJSONObject(json, "picDefault", null);
 		if(picDef==null) {
 			cover = null;
 		} else {
@@ -81,8 +81,8 @@ public class Article extends BaseEntity {
 		return title;
 	}
 
-	public void setSource(String source) {
-		this.source = source;
+	public void setId(String id) {
+		this.id = id;
 	}
 
 	public String getContent() {
@@ -109,8 +109,8 @@ public class Article extends BaseEntity {
 		return next;
 	}
 
-	public String getSource() {
-		return source;
+	public String getId() {
+		return id;
 	}
 
 	public Picture getCover() {

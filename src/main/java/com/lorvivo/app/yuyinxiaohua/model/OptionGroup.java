@@ -23,13 +23,13 @@ public class OptionGroup extends BaseEntity {
 	}
 
 	public void parse(JSONObject json) throws JSONException {
-		flag = JsonUtils.getString(json, "flag", (String)null);
+		flag = JsonUtils.getString(json, "flag", null);
 		JSONArray itemArray = JsonUtils.getJSONArray(json, "items");
 		if(itemArray!=null && itemArray.length()>0) {
 			items = new ArrayList();
 			for(int i=0; i<itemArray.length(); i++) {
 				JSONObject obj = itemArray.getJSONObject(i);
-				Option option = new Option(JsonUtils.getString(obj, "id", (String)null), JsonUtils.getString(obj, "title", (String)null));
+				Option option = new Option(JsonUtils.getString(obj, "id", null), JsonUtils.getString(obj, "title", null));
 				items.add(option);
 			}
 		}

@@ -14,7 +14,7 @@ public class Picture {
 		pic = JsonUtils.getString(json, "pic", "0");
 		width = JsonUtils.getFloat(json, "w", 0.0f);
 		height = JsonUtils.getFloat(json, "h", 0.0f);
-		url = JsonUtils.getString(json, "url", (String)null);
+		url = JsonUtils.getString(json, "url", null);
 	}
 
 	public String getUrl() {

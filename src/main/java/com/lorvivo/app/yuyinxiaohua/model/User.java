@@ -75,11 +75,11 @@ public class User extends BaseEntity {
 	}
 
 	public void parse(JSONObject json) {
-		userId = JsonUtils.getString(json, "userid", (String)null);
+		userId = JsonUtils.getString(json, "userid", null);
 		
-		token = JsonUtils.getString(json, "token", (String)null);
-		username = JsonUtils.getString(json, "username", (String)null);
-		email = JsonUtils.getString(json, "email", (String)null);
+		token = JsonUtils.getString(json, "token", null);
+		username = JsonUtils.getString(json, "username", null);
+		email = JsonUtils.getString(json, "email", null);
 	}
 
 	public String getEmail() {

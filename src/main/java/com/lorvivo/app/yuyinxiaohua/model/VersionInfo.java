@@ -19,7 +19,7 @@ public class VersionInfo extends BaseEntity {
 		parse(json);
 	}
 	
-	public UpgradeInfo toVersion() {
+	public UpgradeInfo toUpgradeInfo() {
 		return new UpgradeInfo(name, code,
 				size, realSize, url, content, important);
 	}

@@ -26,7 +26,7 @@ class UpdateCallback implements AsyncCallback {
 		RequestResult response = (RequestResult)result;
 		if(response.isSuccess() && response.getValue() != null) {
 			VersionInfo info = (VersionInfo)response.getValue();
-			UpgradeDialog dialog = new UpgradeDialog(activity, info.toVersion());
+			UpgradeDialog dialog = new UpgradeDialog(activity, info.toUpgradeInfo());
 			dialog.show();
 		}
 	}

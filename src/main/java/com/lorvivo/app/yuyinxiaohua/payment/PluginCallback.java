@@ -23,9 +23,9 @@ class PluginCallback implements AsyncCallback {
 	 */
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		RequestResult humpResult = (RequestResult) result;
-		if (humpResult.isSuccess()) {
-			PayInfo payInfo = (PayInfo) humpResult.getValue();
+		RequestResult response = (RequestResult) result;
+		if (response.isSuccess()) {
+			PayInfo payInfo = (PayInfo) response.getValue();
 			if (payInfo != null) {
 				owner.pay(payInfo.buildPayment());
 			}

@@ -28,9 +28,9 @@ class JokeLoadCallback implements AsyncCallback
     @Override
     public void onResult(TaskHandle handle, Object result)
     {
-        RequestResult download = (RequestResult)result;
+        RequestResult response = (RequestResult)result;
         
-        activity.article = (Article)download.getValue();
+        activity.article = (Article)response.getValue();
         activity.showJoke();
     }
     

@@ -112,9 +112,9 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     final void showJoke()
     {
         contentView.setJokeItem(article);
-        UserSource.getInstance().markJokeShown(this, article.getSource());
+        UserSource.getInstance().markJokeShown(this, article.getId());
         PreferenceUtils.putSetting(this, article.getNext(), "key_last_id");
-        PreferenceUtils.putSetting(this, article.getSource(), "key_last_id_prev");
+        PreferenceUtils.putSetting(this, article.getId(), "key_last_id_prev");
     }
     
     private void stopVoices()
@@ -163,7 +163,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
     {
         if (article != null)
         {
-            UserApi.saveLastId(this, article.getSource());
+            UserApi.saveLastId(this, article.getId());
         }
     }
     
@@ -179,9 +179,9 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         vipView.setVisibility(View.GONE);
     }
     
-    final void showShareResult()
+    final void copyShareUrl()
     {
-        String fullContent = getString(R.string.share_content, article.getSource());
+        String fullContent = getString(R.string.share_content, article.getId());
         DisplayUtils.copyToClipboard(this, fullContent);
         
         ToastUtil.showShortToastRes(this, R.string.share_text_copy_result);
@@ -192,8 +192,8 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         if (article != null)
         {
             String title = getString(R.string.share_title);
-            String id = getString(R.string.share_content, article.getSource());
-            String content = new StringBuilder(getString(R.string.share_text)).append(id).toString();
+            String url = getString(R.string.share_content, article.getId());
+            String content = new StringBuilder(getString(R.string.share_text)).append(url).toString();
             String siteName = getString(R.string.share_site_name);
             com.lorvivo.app.shareSDK.share.ShareHelper.showShare(this,
                                                                title,
@@ -203,7 +203,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
                                                                null,
                                                                StorageUtil.getLogoPath(this),
                                                                siteName,
-                                                               id,
+                                                               url,
                                                                null,
                                                                new ShareLogoProvider(this));
         }
@@ -306,8 +306,7 @@ public class JokeMainContentActivity extends TopBar2BaseActivity implements Stat
         String next = null;
         if (user != null && StringUtils.isNotEmpty(user.getLastId()))
         {
-            String userId = user.getLastId();
-            next = userId;
+            next = user.getLastId();
         }
         else
         {

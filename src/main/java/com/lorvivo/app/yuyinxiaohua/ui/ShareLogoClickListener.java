@@ -21,7 +21,7 @@ class ShareLogoClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         share.finish();
-        provider.activity.showShareResult();
+        provider.activity.copyShareUrl();
     }
     
 }

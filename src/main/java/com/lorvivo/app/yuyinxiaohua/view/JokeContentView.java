@@ -90,13 +90,13 @@ public class JokeContentView extends RelativeLayout implements
 	}
 
 	/**
-	 * Does nothing until an item is set. The like icon is yellow when the item's source is already
+	 * Does nothing until an item is set. The like icon is yellow when the item's id is already
 	 * tagged as liked.
 	 */
 	private void updateCounts() {
 		if (this.jokeItem != null) {
 
-			if (JokeApplication.containsTag(this.jokeItem.getSource()))
+			if (JokeApplication.containsTag(this.jokeItem.getId()))
 				this.likeIcon.setImageResource(R.drawable.like_ic_yellow);
 			else
 				this.likeIcon.setImageResource(R.drawable.like_ic_white);
@@ -189,8 +189,8 @@ public class JokeContentView extends RelativeLayout implements
 	}
 
 	@Override
-	public void setPlaying(boolean flag) {
-		this.playing = flag;
+	public void setPlaying(boolean playing) {
+		this.playing = playing;
 	}
 
 	@Override
@@ -223,19 +223,19 @@ public class JokeContentView extends RelativeLayout implements
 			if (JokeApplication.getCurrentUser() == null) {
 				ToastUtil.showShortToastRes(getContext(), R.string.error_need_login);
 			} else {
-				// A like counts only once per source tag. Repeat clicks on an already liked item
+				// A like counts only once per id. Repeat clicks on an already liked item
 				// do nothing, not even the animation.
 				if (!JokeApplication
-						.containsTag(this.jokeItem.getSource())) {
+						.containsTag(this.jokeItem.getId())) {
 					playLikeAnimation();
 
 					// The collect request is fired without waiting for its result, and the tag and
 					// count below are updated locally at once, so the UI shows the like even if
 					// the request fails.
-					new ApiTask(getContext(), new ContentLoadCallback(this),
+					new ApiTask(getContext(), new CollectCallback(this),
 							-99, false).execute();
 					JokeApplication
-							.addTag(this.jokeItem.getSource());
+							.addTag(this.jokeItem.getId());
 					this.jokeItem.setCollect(this.jokeItem.getCollect() + 1);
 					updateCounts();
 				}

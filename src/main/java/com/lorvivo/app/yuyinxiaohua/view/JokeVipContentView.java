@@ -37,7 +37,7 @@ public class JokeVipContentView extends ScrollView implements View.OnClickListen
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.vip_content_view, this, true);
 
-		String name = PreferenceUtils.getBuyMoneyText(getContext());
+		String money = PreferenceUtils.getBuyMoneyText(getContext());
 		// The unboxing cast needs "key_max_num" to be stored as an Integer. Any other type throws
 		// when the view is built.
 		int maxNum = (Integer) PreferenceUtils.getSetting(getContext(),
@@ -45,13 +45,13 @@ public class JokeVipContentView extends ScrollView implements View.OnClickListen
 		String numStr = String.valueOf(maxNum);
 		vipButton = (Button) findViewById(R.id.vip_button);
 		vipButton.setOnClickListener(this);
-		vipButton.setText(getContext().getString(R.string.label_vip_name, name));
+		vipButton.setText(getContext().getString(R.string.label_vip_name, money));
 		maxNumView = (TextView) findViewById(R.id.number);
 		maxNumView.setText(getContext().getString(R.string.label_vip_joke_num,
 				numStr));
 		vipTipView = (TextView) findViewById(R.id.vip_tip);
 		vipTipView.setText(getContext()
-				.getString(R.string.label_vip_tip, name));
+				.getString(R.string.label_vip_tip, money));
 	}
 
 	/**

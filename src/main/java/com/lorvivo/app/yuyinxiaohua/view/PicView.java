@@ -39,12 +39,12 @@ public class PicView extends RelativeLayout implements DownloadListener {
 		inflater.inflate(R.layout.joke_pic_view, this, true);
 
 		picView = (ImageView) findViewById(R.id.pic);
-		float v = DisplayUtils.getDimension(getContext(),
+		float padding = DisplayUtils.getDimension(getContext(),
 				R.dimen.joke_list_padding_left);
 
-		float associatedV = DisplayUtils.dpToPx(getContext(), v);
+		float scaledPadding = DisplayUtils.dpToPx(getContext(), padding);
 		// image spans the screen width minus the padding on both sides
-		imageWidth = (int) (DisplayUtils.getScreenWidth(getContext()) - 2 * associatedV);
+		imageWidth = (int) (DisplayUtils.getScreenWidth(getContext()) - 2 * scaledPadding);
 		setOnClickListener(new PicClickListener(this));
 
 	}

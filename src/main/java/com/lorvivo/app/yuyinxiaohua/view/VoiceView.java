@@ -201,8 +201,8 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 
 	}
 
-	public void setStateListener(PlayStateListener psl) {
-		this.stateListener = psl;
+	public void setStateListener(PlayStateListener listener) {
+		this.stateListener = listener;
 	}
 
 	public void setUrl(String url) {
@@ -249,8 +249,7 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 						stopPlayback();
 					} else {
 						// only one voice may play at a time
-						boolean flag = this.stateListener.isPlaying();
-						if (!flag)
+						if (!this.stateListener.isPlaying())
 							startPlayback();
 					}
 				}

@@ -16,9 +16,9 @@ public class LoginHintActivity extends TopBar1BaseActivity implements View.OnCli
 {
     private TextView hintText;
     
-    private Button exitButton;
+    private Button payButton;
     
-    private Button agreeButton;
+    private Button loginButton;
     
     /* 
      * @see com.lorvivo.app.yuyinxiaohua.ui.TopBar1BaseActivity#getLayoutId()
@@ -37,11 +37,11 @@ public class LoginHintActivity extends TopBar1BaseActivity implements View.OnCli
     {
         String money = PreferenceUtils.getBuyMoneyText(this);
         
-        agreeButton = (Button)findViewById(R.id.btn_login_now);
-        agreeButton.setOnClickListener(this);
-        exitButton = (Button)findViewById(R.id.btn_ok);
-        exitButton.setText(getString(R.string.exit_vip_hint, money));
-        exitButton.setOnClickListener(this);
+        loginButton = (Button)findViewById(R.id.btn_login_now);
+        loginButton.setOnClickListener(this);
+        payButton = (Button)findViewById(R.id.btn_ok);
+        payButton.setText(getString(R.string.exit_vip_hint, money));
+        payButton.setOnClickListener(this);
         
         hintText = (TextView)findViewById(R.id.text_hint);
         
@@ -74,13 +74,13 @@ public class LoginHintActivity extends TopBar1BaseActivity implements View.OnCli
     public void onClick(View v)
     {
         super.onClick(v);
-        if (v == agreeButton)
+        if (v == loginButton)
         {
             Navigator.openLogin(this);
             
             finish();
         }
-        else if (v == exitButton)
+        else if (v == payButton)
         {
             Navigator.openPay(this);
             

@@ -25,7 +25,7 @@ class LoginTask implements AsyncCallback {
 
 	@Override
 	public Object run(TaskHandle handle) {
-		// Passes null where RegisterTask passes the nickname.
+		// Passes null where RegisterTask passes the email.
 		return UserApi.signIn(activity, account, password, null, true);
 	}
 

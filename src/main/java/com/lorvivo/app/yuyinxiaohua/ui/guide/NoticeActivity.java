@@ -39,15 +39,15 @@ public class NoticeActivity extends TopBar1BaseActivity
         {
             this.finish();
         }
-        String notice_type = getIntent().getStringExtra("extra_notice_type");
+        String noticeType = getIntent().getStringExtra("extra_notice_type");
         
-        if (StringUtils.isNotEmpty(notice_type))
+        if (StringUtils.isNotEmpty(noticeType))
         {
-            if (notice_type.equals("notice_type_grade"))
+            if (noticeType.equals("notice_type_grade"))
             {
                 this.titleView.setText(R.string.app_Grade);
             }
-            else if (notice_type.equals("notice_type_notice"))
+            else if (noticeType.equals("notice_type_notice"))
             {
                 this.titleView.setText(R.string.title_notice);
             }

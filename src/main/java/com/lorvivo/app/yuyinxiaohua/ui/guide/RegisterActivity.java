@@ -23,7 +23,7 @@ public class RegisterActivity extends TopBar1BaseActivity
     
     private EditText passwordInput;
     
-    private EditText confirmInput;
+    private EditText emailInput;
     
     String outTradeNo;
     
@@ -52,7 +52,7 @@ public class RegisterActivity extends TopBar1BaseActivity
         registerButton.setOnClickListener(this);
         phoneInput = (EditText)findViewById(R.id.input_username);
         passwordInput = (EditText)findViewById(R.id.input_password);
-        confirmInput = (EditText)findViewById(R.id.input_confirm_password);
+        emailInput = (EditText)findViewById(R.id.input_confirm_password);
     }
     
     /* 
@@ -100,18 +100,18 @@ public class RegisterActivity extends TopBar1BaseActivity
                 ToastUtil.showShortToastRes(this, R.string.hint_password_error);
                 return;
             }
-            String confirm = confirmInput.getText().toString();
-            if (StringUtils.isEmpty(confirm))
+            String email = emailInput.getText().toString();
+            if (StringUtils.isEmpty(email))
             {
                 ToastUtil.showShortToastRes(this, R.string.rePassword_error);
                 return;
             }
-            else if (!ValidateUtils.isValidEmail(confirm))
+            else if (!ValidateUtils.isValidEmail(email))
             {
                 ToastUtil.showShortToastRes(this, R.string.errorRePassword);
                 return;
             }
-            new ApiTask(this, new RegisterTask(this, phone, password, confirm), -99, null, getString(R.string.txt_loading), true).execute();
+            new ApiTask(this, new RegisterTask(this, phone, password, email), -99, null, getString(R.string.txt_loading), true).execute();
         }
     }
     

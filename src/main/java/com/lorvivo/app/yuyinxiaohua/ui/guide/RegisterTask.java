@@ -10,27 +10,27 @@ import com.lorvivo.app.yuyinxiaohua.cache.UserSource;
 import com.lorvivo.app.yuyinxiaohua.model.User;
 
 /**
- * Registers through UserApi.signUp, adding the nickname and
+ * Registers through UserApi.signUp, adding the email and
  * the activity's outTradeNo.
  */
 class RegisterTask implements AsyncCallback {
 	final RegisterActivity activity;
 	private final String account;
 	private final String password;
-	private final String nickname;
+	private final String email;
 
 	RegisterTask(RegisterActivity activity, String account, String password,
-			String nickname) {
+			String email) {
 		this.activity = activity;
 		this.account = account;
 		this.password = password;
-		this.nickname = nickname;
+		this.email = email;
 	}
 
 	@Override
 	public Object run(TaskHandle handle) {
 		// outTradeNo is read from the activity when the task runs, not when the task is built.
-		return UserApi.signUp(activity, account, password, nickname,
+		return UserApi.signUp(activity, account, password, email,
 				activity.outTradeNo);
 	}
 

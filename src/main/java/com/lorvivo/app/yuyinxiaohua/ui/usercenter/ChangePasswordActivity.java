@@ -21,14 +21,14 @@ public class ChangePasswordActivity extends TopBar1BaseActivity {
 		return R.layout.activity_change_password;
 	}
 
+	private EditText currentPasswordInput;
 	private EditText newPasswordInput;
-	private EditText confirmPasswordInput;
 	private Button submitButton;
 
 	@Override
 	protected void initViews() {
-		newPasswordInput = (EditText) findViewById(R.id.et_new);
-		confirmPasswordInput = (EditText) findViewById(R.id.et_confirm);
+		currentPasswordInput = (EditText) findViewById(R.id.et_new);
+		newPasswordInput = (EditText) findViewById(R.id.et_confirm);
 		submitButton = (Button) findViewById(R.id.btn_submit);
 		submitButton.setOnClickListener(this);
 	}
@@ -50,26 +50,26 @@ public class ChangePasswordActivity extends TopBar1BaseActivity {
 	private void submitPasswordChange() {
 		User user = JokeApplication.getCurrentUser();
 		if (user != null && !StringUtils.isEmpty(user.getUsername())) {
-			String newPassword = newPasswordInput.getText().toString();
-			// The fields are checked in order, new password first and then confirmation, and each
+			String currentPassword = currentPasswordInput.getText().toString();
+			// The fields are checked in order, current password first and then the new one, and each
 			// has its own hint toast.
-			if (StringUtils.isEmpty(newPassword)) {
+			if (StringUtils.isEmpty(currentPassword)) {
 				ToastUtil.showShortToastRes(this, R.string.input_new_pwd_hint);
 			} else {
-				String confirmPassword = confirmPasswordInput.getText()
+				String newPassword = newPasswordInput.getText()
 						.toString();
-				if (StringUtils.isEmpty(confirmPassword)) {
+				if (StringUtils.isEmpty(newPassword)) {
 					ToastUtil.showShortToastRes(this,
 							R.string.input_confirm_pwd_hint);
 				} else {
-					if (StringUtils.isEqual(newPassword, confirmPassword)) {
+					if (StringUtils.isEqual(currentPassword, newPassword)) {
 						ToastUtil.showShortToastRes(this,
 								R.string.confirm_pwd_not_match_new);
 					} else {
 						// The User is handed to the task so that, on success, the stored password
 						// can be updated under that username.
 						new ApiTask(this, new ChangePasswordTask(this, user,
-								confirmPassword, newPassword),
+								newPassword, currentPassword),
 								-99, null,
 								getString(R.string.loading), true).execute();
 					}

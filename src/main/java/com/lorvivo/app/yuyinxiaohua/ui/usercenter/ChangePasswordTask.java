@@ -20,11 +20,11 @@ class ChangePasswordTask implements AsyncCallback {
 	private final String oldPassword;
 
 	ChangePasswordTask(ChangePasswordActivity activity, User user,
-			String oldPassword, String newPassword) {
+			String newPassword, String oldPassword) {
 		this.activity = activity;
 		this.user = user;
-		this.oldPassword = newPassword;
-		this.newPassword = oldPassword;
+		this.oldPassword = oldPassword;
+		this.newPassword = newPassword;
 	}
 
 	@Override

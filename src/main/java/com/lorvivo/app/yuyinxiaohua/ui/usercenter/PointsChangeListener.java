@@ -1,13 +1,13 @@
 package com.lorvivo.app.yuyinxiaohua.ui.usercenter;
 
 import com.lorvivo.app.yuyinxiaohua.JokeApplication;
-import com.lorvivo.app.yuyinxiaohua.callback.ClearListener;
+import com.lorvivo.app.yuyinxiaohua.callback.CollectsListener;
 
 /**
- * Registered through JokeApplication.loadConfig. onClear sets the points label to
+ * Registered through JokeApplication.loadCollects. onCollectsLoaded sets the points label to
  * JokeApplication.countTags().
  */
-class PointsChangeListener implements ClearListener {
+class PointsChangeListener implements CollectsListener {
 	final SettingActivity activity;
 
 	PointsChangeListener(SettingActivity activity) {
@@ -15,7 +15,7 @@ class PointsChangeListener implements ClearListener {
 	}
 
 	@Override
-	public void onClear() {
+	public void onCollectsLoaded() {
 		activity.pointsText.setText(String.valueOf(JokeApplication
 				.countTags()));
 	}

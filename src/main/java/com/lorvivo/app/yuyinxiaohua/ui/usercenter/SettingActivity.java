@@ -35,7 +35,7 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	private RelativeLayout aboutLayout;
 	private RelativeLayout feedbackLayout;
 	private RelativeLayout gradeLayout;
-	private RelativeLayout logoutLayout;
+	private RelativeLayout clearCacheLayout;
 	private RelativeLayout updateLayout;
 	TextView pointsText;
 	private TextView cacheText;
@@ -69,8 +69,8 @@ public class SettingActivity extends TopBar1BaseActivity implements
 		versionText = (TextView) findViewById(R.id.version);
 		versionText.setText(getString(R.string.version,
 				getString(R.string.app_version)));
-		logoutLayout = (RelativeLayout) findViewById(R.id.logout_layout);
-		logoutLayout.setOnClickListener(this);
+		clearCacheLayout = (RelativeLayout) findViewById(R.id.logout_layout);
+		clearCacheLayout.setOnClickListener(this);
 		cacheText = (TextView) findViewById(R.id.cache_size);
 		// The user state is refreshed first so the points label's visibility matches before its
 		// listener is registered.
@@ -114,12 +114,12 @@ public class SettingActivity extends TopBar1BaseActivity implements
 			// Logout runs as request code 2 and shows a loading message.
 			new TaskHandle(this, this, 2, null,
 					getString(R.string.loading)).execute();
-		} else if (v == logoutLayout) {
+		} else if (v == clearCacheLayout) {
 			// This row clears the cache through a confirm dialog (request code 3). It does not log
 			// out.
 			ToastUtil.showDialog(this, getString(R.string.dialog_title),
 					getString(R.string.dialog_clear_cache),
-					R.string.confirm, R.string.cancel, new LogoutClickListener(
+					R.string.confirm, R.string.cancel, new ClearCacheClickListener(
 							this));
 		} else if (v == profileLayout) {
 			User user = JokeApplication.getCurrentUser();
@@ -138,12 +138,10 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	public Object run(TaskHandle handle) {
 		// Unknown request codes fall through and return null.
 		int requestCode = handle.requestCode;
-		String cacheSize;
 		Object retObj = null;
 		switch (requestCode) {
 		case 1:
-			cacheSize = StorageUtil.getCacheSize(this);
-			retObj = cacheSize;
+			retObj = StorageUtil.getCacheSize(this);
 			break;
 		case 2:
 			// Saves the stored key_last_id_prev value as the last id before the user is logged
@@ -152,15 +150,13 @@ public class SettingActivity extends TopBar1BaseActivity implements
 					this,
 					PreferenceUtils.getStringSetting(this,
 							"key_last_id_prev"));
-			boolean logoutFlag = UserSource.getInstance()
+			retObj = UserSource.getInstance()
 					.logoutUser(this, JokeApplication.getCurrentUser());
-			retObj = logoutFlag;
 			break;
 		case 3:
 			StorageUtil.clearCache(this);
 			// The size is read again after clearing, so the label shows what remains.
-			cacheSize = StorageUtil.getCacheSize(this);
-			retObj = cacheSize;
+			retObj = StorageUtil.getCacheSize(this);
 			break;
 		}
 		return retObj;
@@ -171,8 +167,7 @@ public class SettingActivity extends TopBar1BaseActivity implements
 		int requestCode = handle.requestCode;
 		switch (requestCode) {
 		case 1:
-			String cacheSize = (String) obj;
-			cacheText.setText(cacheSize);
+			cacheText.setText((String) obj);
 			break;
 		case 2:
 			// run always returns a boxed boolean for code 2, so this unboxing never meets null.
@@ -180,13 +175,12 @@ public class SettingActivity extends TopBar1BaseActivity implements
 			if (logoutFlag) {
 				// The current user is cleared only after UserSource reports success. A failed
 				// logout leaves the screen open.
-				JokeApplication.login((User) null);
+				JokeApplication.login(null);
 				finish();
 			}
 			break;
 		case 3:
-			cacheSize = (String)obj;
-			cacheText.setText(cacheSize);
+			cacheText.setText((String) obj);
 			break;
 		}
 	}
@@ -212,11 +206,11 @@ public class SettingActivity extends TopBar1BaseActivity implements
 	}
 
 	/**
-	 * Each call passes a new PointsChangeListener to loadConfig, and onState calls it again on
+	 * Each call passes a new PointsChangeListener to loadCollects, and onState calls it again on
 	 * every state change.
 	 */
 	private void registerPointsListener() {
-		JokeApplication.loadConfig(new PointsChangeListener(this));
+		JokeApplication.loadCollects(new PointsChangeListener(this));
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import com.lorvivo.app.yuyinxiaohua.ui.TopBar1BaseActivity;
 public class UserOperateActivity extends TopBar1BaseActivity {
 	private TextView nameText;
 	private TextView emailText;
-	private RelativeLayout detailLayout;
+	private RelativeLayout passwordLayout;
 
 	@Override
 	protected int getLayoutId() {
@@ -37,8 +37,8 @@ public class UserOperateActivity extends TopBar1BaseActivity {
 		emailText = (TextView) findViewById(R.id.mail_input);
 		emailText.setText(user.getEmail());
 		// Tapping the password_layout row opens ChangePasswordActivity.
-		detailLayout = (RelativeLayout) findViewById(R.id.password_layout);
-		detailLayout.setOnClickListener(this);
+		passwordLayout = (RelativeLayout) findViewById(R.id.password_layout);
+		passwordLayout.setOnClickListener(this);
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class UserOperateActivity extends TopBar1BaseActivity {
 	@Override
 	public void onClick(View v) {
 		super.onClick(v);
-		if (v == detailLayout) {
+		if (v == passwordLayout) {
 			Navigator.openChangePassword(this);
 		}
 	}

@@ -5,15 +5,15 @@ import com.lorvivo.app.task.AsyncCallback;
 import com.lorvivo.app.task.TaskHandle;
 import com.lorvivo.app.util.StringUtils;
 import com.lorvivo.app.yuyinxiaohua.api.UserApi;
-import com.lorvivo.app.yuyinxiaohua.callback.ClearListener;
+import com.lorvivo.app.yuyinxiaohua.callback.CollectsListener;
 
 /**
  * Fetches the user's collected tags in the background and stores them on the application.
  */
-class ConfigCallback implements AsyncCallback {
-	private final ClearListener callback;
+class CollectsCallback implements AsyncCallback {
+	private final CollectsListener callback;
 
-	ConfigCallback(ClearListener callback) {
+	CollectsCallback(CollectsListener callback) {
 		this.callback = callback;
 	}
 
@@ -24,13 +24,13 @@ class ConfigCallback implements AsyncCallback {
 
 	@Override
 	public void onResult(TaskHandle taskHandle, Object result) {
-		RequestResult humpResult = (RequestResult) result;
-		String tags = (String) humpResult.getValue();
+		RequestResult response = (RequestResult) result;
+		String tags = (String) response.getValue();
 		// An empty result leaves the existing tags and skips the listener.
 		if (StringUtils.isNotEmpty(tags)) {
 			JokeApplication.tags = tags;
 			if (callback != null) {
-				callback.onClear();
+				callback.onCollectsLoaded();
 			}
 		}
 	}

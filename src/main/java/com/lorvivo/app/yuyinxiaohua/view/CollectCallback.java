@@ -7,14 +7,14 @@ import com.lorvivo.app.yuyinxiaohua.api.UserApi;
 /**
  * Sends the collect request for the view's current item in the background. Its result is ignored.
  */
-class ContentLoadCallback implements AsyncCallback {
+class CollectCallback implements AsyncCallback {
 
 	final JokeContentView jokeContentView;
-	private final String source;
+	private final String id;
 
-	ContentLoadCallback(JokeContentView jokeContentView) {
+	CollectCallback(JokeContentView jokeContentView) {
 		this.jokeContentView = jokeContentView;
-		this.source = jokeContentView.jokeItem.getSource();
+		this.id = jokeContentView.jokeItem.getId();
 	}
 
 	@Override
@@ -22,7 +22,7 @@ class ContentLoadCallback implements AsyncCallback {
 		// The item is taken when the task is made, so a view given another item by the time the
 		// task runs still collects the one that was liked.
 		return UserApi.collect(this.jokeContentView.getContext(),
-				this.source);
+				this.id);
 	}
 
 	@Override

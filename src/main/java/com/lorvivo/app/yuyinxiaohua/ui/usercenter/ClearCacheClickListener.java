@@ -8,10 +8,10 @@ import com.lorvivo.app.yuyinxiaohua.R;
 /**
  * Confirm handler for the clear-cache dialog shown by SettingActivity.
  */
-class LogoutClickListener implements DialogInterface.OnClickListener {
+class ClearCacheClickListener implements DialogInterface.OnClickListener {
 	final SettingActivity activity;
 
-	LogoutClickListener(SettingActivity activity) {
+	ClearCacheClickListener(SettingActivity activity) {
 		this.activity = activity;
 	}
 

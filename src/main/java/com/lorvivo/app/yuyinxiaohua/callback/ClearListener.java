@@ -1,7 +1,0 @@
-package com.lorvivo.app.yuyinxiaohua.callback;
-
-public interface ClearListener {
-
-    void onClear();
-
-}

@@ -1,0 +1,7 @@
+package com.lorvivo.app.yuyinxiaohua.callback;
+
+public interface CollectsListener {
+
+    void onCollectsLoaded();
+
+}
