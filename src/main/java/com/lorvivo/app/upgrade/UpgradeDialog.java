@@ -42,13 +42,14 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener, Downl
 		progressBar = (ProgressBar) findViewById(R.id.app_upgrade_progressbar);
 		cancelButton.setOnClickListener(this);
 		downloadButton.setOnClickListener(this);
-		// 强制升级不能取消
-		setCancelable(!info.important);
 		showButtons(true);
 	}
 
+	/** 下载中或强制升级时不能取消 */
 	private void showButtons(boolean show) {
-		cancelButton.setVisibility(show && !info.important ? View.VISIBLE : View.GONE);
+		boolean cancelable = show && !info.important;
+		setCancelable(cancelable);
+		cancelButton.setVisibility(cancelable ? View.VISIBLE : View.GONE);
 		downloadButton.setVisibility(show ? View.VISIBLE : View.GONE);
 		findViewById(R.id.app_upgrade_progressblock).setVisibility(show ? View.GONE : View.VISIBLE);
 	}
@@ -60,7 +61,6 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener, Downl
 			return;
 		}
 		showButtons(false);
-		setCancelable(false);
 		onProgress(0);
 		Downloader downloader = new Downloader();
 		downloader.setUrl(info.url);
@@ -89,7 +89,6 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener, Downl
 	@Override
 	public void onFailed() {
 		showButtons(true);
-		setCancelable(!info.important);
 		ToastUtil.showShortToastRes(activity, R.string.app_upgrade_download_fail);
 	}
 }

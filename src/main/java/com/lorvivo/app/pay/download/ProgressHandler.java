@@ -30,17 +30,15 @@ class ProgressHandler extends Handler {
 					progress = 100;
 				}
 				if (downloader.task.isFinished()) {
-					if (progress == 100 && !finished) {
-						downloader.listener.onComplete();
-						finished = true;
-					}
-
-					else if (progress > 100 && !finished) {
-						downloader.deleteFiles();
-						downloader.listener.onFailed();
-						finished = true;
-					} else if (!finished) {
-						downloader.listener.onFailed();
+					if (!finished) {
+						if (progress == 100) {
+							downloader.listener.onComplete();
+						} else if (progress > 100) {
+							downloader.deleteFiles();
+							downloader.listener.onFailed();
+						} else {
+							downloader.listener.onFailed();
+						}
 						finished = true;
 					}
 				} else {

@@ -80,19 +80,8 @@ public class VoiceView extends RelativeLayout implements View.OnClickListener,
 			player.prepare();
 			player.setOnCompletionListener(new PlaybackCompletionListener(this));
 			player.start();
-		} catch (IllegalArgumentException e) {
-			e.printStackTrace();
-			player.release();
-			return;
-		} catch (SecurityException e) {
-			e.printStackTrace();
-			player.release();
-			return;
-		} catch (IllegalStateException e) {
-			e.printStackTrace();
-			player.release();
-			return;
-		} catch (IOException e) {
+		} catch (IllegalArgumentException | SecurityException | IllegalStateException
+				| IOException e) {
 			e.printStackTrace();
 			player.release();
 			return;

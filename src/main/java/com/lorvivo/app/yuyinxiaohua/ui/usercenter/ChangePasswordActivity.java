@@ -51,8 +51,8 @@ public class ChangePasswordActivity extends TopBar1BaseActivity {
 		User user = JokeApplication.getCurrentUser();
 		if (user != null && !StringUtils.isEmpty(user.getUsername())) {
 			String currentPassword = currentPasswordInput.getText().toString();
-			// The fields are checked in order, current password first and then the new one, and each
-			// has its own hint toast.
+			// The fields are checked in order, current password first and then the new one, and
+			// each has its own hint toast.
 			if (StringUtils.isEmpty(currentPassword)) {
 				ToastUtil.showShortToastRes(this, R.string.input_new_pwd_hint);
 			} else {
